@@ -1,0 +1,63 @@
+package com.dalvetia.sportarena.app;
+
+import com.google.gson.JsonElement;
+import com.dalvetia.sportarena.dagger.app.DaggerAppComponent;
+import com.dalvetia.sportarena.dagger.user.User;
+import com.dalvetia.sportarena.databases.SharedPref;
+import com.dalvetia.sportarena.utils.JsonUtil;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
+import javax.inject.Inject;
+
+public class SportsArenaApp extends DaggerApplication {
+
+  private static SportsArenaApp instance;
+
+  @Inject User user;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    instance = this;
+  }
+
+  /**
+   * Returns null until onCreate has run.
+   */
+  public static SportsArenaApp getApp() {
+    return instance;
+  }
+
+  @Override
+  protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+    return DaggerAppComponent.builder()
+            .application(this)
+            .build();
+  }
+
+  /**
+   * The login flag and raw JSON are saved even when parsing gives null, in which case the
+   * in-memory user keeps its old fields. A null isBusiness throws when unboxed.
+   */
+  public void loginUser(JsonElement data, Boolean isBusiness) {
+    SharedPref.getInstance(this).setSpBoolean("SP_IS_USER_LOGGED_IN", true);
+    String jsonUser = data.toString();
+    SharedPref.getInstance(this).setSpString("SP_USER", jsonUser);
+    User user = JsonUtil.parseObject(data, User.class);
+    if (user != null) {
+      // A business login merges into the current user; any other login clears it first.
+      if (!isBusiness) {
+        this.user.clearUser();
+      }
+      this.user.updateUser(user, isBusiness);
+    }
+  }
+
+  public void logoutUser() {
+    SharedPref.getInstance(this).setSpBoolean("SP_IS_USER_LOGGED_IN", false);
+    SharedPref.getInstance(this).remove("SP_USER");
+    user.clearUser();
+  }
+}

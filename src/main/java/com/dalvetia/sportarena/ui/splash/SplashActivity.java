@@ -1,0 +1,36 @@
+package com.dalvetia.sportarena.ui.splash;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalvetia.sportarena.R;
+import com.dalvetia.sportarena.databases.SharedPref;
+import com.dalvetia.sportarena.ui.login.LogInActivity;
+import com.dalvetia.sportarena.ui.main.MainActivity;
+
+public class SplashActivity extends AppCompatActivity {
+
+    private static final long SPLASH_DELAY_TIME = 2000;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // The next screen opens 2000 ms after creation. A Handler built without arguments uses the
+        // main looper here, because onCreate runs on the main thread.
+        new Handler().postDelayed(this::startNextActivity, SPLASH_DELAY_TIME);
+    }
+
+    private void startNextActivity() {
+        // A missing login flag counts as logged out, so the first launch always goes to the login
+        // screen.
+        if (SharedPref.getInstance(this)
+                .getSpBoolean("SP_IS_USER_LOGGED_IN", false)) {
+            MainActivity.start(this);
+        } else {
+            LogInActivity.start(this);
+        }
+    }
+}
