@@ -2,6 +2,8 @@ package com.dalvetia.sportarena.network;
 
 import android.text.TextUtils;
 
+import com.dalvetia.sportarena.BuildConfig;
+import com.dalvetia.sportarena.constants.ApiConstants;
 import com.dalvetia.sportarena.enums.AuthType;
 import com.dalvetia.sportarena.enums.HistoryType;
 import com.dalvetia.sportarena.ui.base.model.ReserveRequest;
@@ -236,7 +238,7 @@ public class ApiWrapper {
      * the result to Downloads.
      */
     public Observable<File> downloadAndSaveReceiptPDF(String uuid){
-        String url = "https://report-host.example//ArenaBookingOrder/Receipt" +
+        String url = System.getProperty("api.report.url", BuildConfig.BASE_URL_REPORT) + ApiConstants.API_BOOKING_RECEIPT_PDF +
                 "?paymentId=" + uuid + "&ReportOutputFormat=pdf";
         return apiTool.downloadPdf(url);
     }

@@ -121,12 +121,11 @@ public class DialogUtils {
             binding.tvMsg.setVisibility(View.GONE);
         } else {
             binding.tvMsg.setVisibility(View.VISIBLE);
-            binding.tvMsg.setText(title);
         }
 
         // Only a message containing both "<a" and "</a>" is parsed as HTML with tappable links.
         // Any other message is set as plain text, so markup without a link shows literally.
-        if (message.contains("<a") && message.contains("</a>")) {
+        if (message != null && message.contains("<a") && message.contains("</a>")) {
             setTextViewHTML(binding.tvMsg, message);
         } else {
             binding.tvMsg.setText(message);

@@ -3,6 +3,8 @@ package com.dalvetia.sportarena.common.livedata;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.dalvetia.sportarena.eventbus.LiveDataBus;
+
 /**
  * Subject is the key this instance was registered under in LiveDataBus.
  */
