@@ -66,7 +66,7 @@ class BranchDetailActivity : BaseActivity() {
     private fun getContent() {
         // Without a branch id no request is made and the screen stays empty.
         intent.getStringExtra(ARGS_BRANCH_ID)?.let {
-            viewModel.getBranchDetail(id = it)
+            viewModel.getBranchDetail(partnerBranchId = it)
         }
     }
 
@@ -106,13 +106,13 @@ class BranchDetailActivity : BaseActivity() {
                     branch.sportCategoryIconList
                 )
 
-                // The image objects are flattened to their image values, typed Any? to match what
-                // initViewPager accepts.
-                val imageList: MutableList<Any?> = ArrayList()
+                // The image objects are flattened to their image URLs, the strings initViewPager
+                // accepts.
+                val imageList: MutableList<String> = ArrayList()
                 for (item in branch.imageList) imageList.add(item.image)
                 // Image clicks are turned off, so the empty click handler never runs.
                 branchListingHelper.initViewPager(imageList, binding.vpImages, binding.tabDots,
-                    shouldTriggerItemClick = false, onItemClick = { _, _, _ ->
+                    false, { _, _, _ ->
                     })
             }
         }
@@ -170,7 +170,7 @@ class BranchDetailActivity : BaseActivity() {
             // This writes the category from the launching intent onto the loaded branch, and it
             // becomes null if that extra is missing.
             it.sportCategoryId = intent.getStringExtra(ARGS_CAT_ID)
-            SearchActivity.Companion.start(this@BranchDetailActivity, it, isFromBanner = false, BookingHistory())
+            SearchActivity.Companion.start(this@BranchDetailActivity, it, isEditBooking = false, BookingHistory())
         }
     }
 

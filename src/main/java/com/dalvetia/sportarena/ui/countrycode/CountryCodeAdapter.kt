@@ -82,7 +82,7 @@ class CountryCodeAdapter(
     val resultList: MutableList<CountryCode> = ArrayList()
     for (countryCode in originalList) {
       // Case-insensitive prefix match on the name only, not the dial code.
-      if (countryCode.name.toLowerCase().startsWith(query.toLowerCase())) resultList.add(countryCode)
+      if (countryCode.name.lowercase().startsWith(query.lowercase())) resultList.add(countryCode)
     }
     return resultList
   }

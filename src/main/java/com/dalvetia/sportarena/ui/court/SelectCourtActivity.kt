@@ -122,7 +122,7 @@ class SelectCourtActivity : BaseActivity() {
 
     private fun initCourtAdapter() {
         val listWithHeaders = getListWithHeaders()
-        adapter = CourtListAdapter(listWithHeaders, overrideEnableCheckbox = false) { _, _, obj ->
+        adapter = CourtListAdapter(listWithHeaders, isCourtPlan = false) { _, _, obj ->
             binding.selectedCourtCount = obj as Int
         }
 
@@ -179,7 +179,7 @@ class SelectCourtActivity : BaseActivity() {
     fun onClickViewCourtPlan(view: View) {
         // The adapter's list, without headers, is copied back into the container so the plan
         // screen starts from the current selection.
-        courtContainer.courtDetailList = ArrayList(adapter.listIgnoreHeaders)
+        courtContainer.courtDetailList = ArrayList(adapter.getListIgnoreHeaders())
         courtContainer.selectedCourtCount = binding.selectedCourtCount!!
 
         startActivityForResult(CourtPlanActivity.getStartIntent(this, branch, courtContainer), RequestCodes.REQUEST_CODE_COURT_PLAN)
@@ -187,19 +187,19 @@ class SelectCourtActivity : BaseActivity() {
 
     fun onClickReserve(view: View) {
         // A changed booking must keep the same number of courts as the old one.
-        if (courtContainer.isChangeBooking && courtContainer.oldCourtCount != adapter.getSelectedCourtCount()) {
+        if (courtContainer.isChangeBooking && courtContainer.oldCourtCount != adapter.selectedCourtCount) {
             toast.setTextAndShow("Please select exactly ${courtContainer.oldCourtCount} courts")
             return
         }
 
         val request = ReserveRequest(
-            goUserID = user.getGoUserID(),
+            userId = user.getGoUserID(),
             partnerBranchId = courtContainer.partnerBranchId,
-            mdSportCategoryId = courtContainer.mdSportCategoryId,
+            categoryId = courtContainer.mdSportCategoryId,
             slotStart = courtContainer.slotStartLocal,
             slotEnd = courtContainer.slotEndLocal,
-            courts = adapter.listIgnoreHeaders,
-            prevBookingPayID = courtContainer.oldPaymentId
+            courtList = adapter.getListIgnoreHeaders(),
+            oldPaymentId = courtContainer.oldPaymentId
         )
 
         viewModel.reserve(request)
@@ -214,7 +214,7 @@ class SelectCourtActivity : BaseActivity() {
             courtContainer = data.getSerializableExtra(ARGS_COURT_CONTAINER) as CourtContainer
             binding.selectedCourtCount = courtContainer.selectedCourtCount
             // The selected count is pushed to the adapter before setData rebuilds the rows.
-            adapter.setSelectedCourtCount(courtContainer.selectedCourtCount)
+            adapter.selectedCourtCount = courtContainer.selectedCourtCount
             adapter.setData(getListWithHeaders())
 
             // The court plan screen asks to reserve right away

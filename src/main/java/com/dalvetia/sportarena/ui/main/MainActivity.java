@@ -195,6 +195,13 @@ public class MainActivity extends BaseActivity {
         else binding.bottomNav.setSelectedItemId(R.id.navItemHome);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The location settings dialog (code 104) reports back to LocationTool through here.
+        locationTool.onActivityResult(this, requestCode, resultCode);
+    }
+
 
     private void requestLocationPermission() {
         // requestEach emits one result for each permission requested; here that is only fine

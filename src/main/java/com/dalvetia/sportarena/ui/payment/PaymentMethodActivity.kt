@@ -49,7 +49,7 @@ class PaymentMethodActivity : BaseActivity() {
     lateinit var user: User
 
     @Inject
-    override lateinit var vmf: ViewModelProviderFactory
+    lateinit var vmf: ViewModelProviderFactory
 
     private lateinit var viewModel: PaymentVM
 

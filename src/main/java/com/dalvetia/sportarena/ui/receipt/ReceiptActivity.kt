@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -151,6 +152,12 @@ class ReceiptActivity : BaseActivity() {
     }
 
     private fun requestStoragePermission(paymentId: String) {
+        // From API 30 on, WRITE_EXTERNAL_STORAGE grants no extra access, so the receipt is
+        // downloaded without asking.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            viewModel.downloadPdf(paymentId)
+            return
+        }
         // Emits one result for the single permission. Granted starts the PDF download. A denial
         // with rationale still allowed only shows a toast. Any other denial, such as one the
         // system will no longer prompt for, offers the app settings page instead.

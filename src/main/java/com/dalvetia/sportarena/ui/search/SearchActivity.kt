@@ -117,8 +117,8 @@ class SearchActivity : BaseActivity() {
     private fun initCategoryAdapter() {
         val data = listOf<Category>()
         val sportCategoryId = branch.sportCategoryId
-        val callback = RecyclerCallBack<Category> { _, pos, item ->
-            this.category = item
+        val callback = RecyclerCallBack { _, pos, item ->
+            this.category = item as Category
             onCategorySelected(item)
         }
         categoryAdapter = CategoryAdapter(data, sportCategoryId, callback)
@@ -152,8 +152,8 @@ class SearchActivity : BaseActivity() {
 
     private fun initDateAdapter() {
         val data: List<DateResponse> = emptyList()
-        val callback = RecyclerCallBack<DateResponse> { _, _, item ->
-            if (item.isShowMoreButton) {
+        val callback = RecyclerCallBack { _, _, item ->
+            if ((item as DateResponse).isShowMoreButton) {
                 // The full date list, not just the visible seven, is copied into an ArrayList for
                 // the picker intent.
                 val dateList: ArrayList<DateResponse> = ArrayList<DateResponse>()
@@ -192,8 +192,8 @@ class SearchActivity : BaseActivity() {
 
     private fun initStartSlotAdapter() {
         startSlotAdapter =
-            TimeSlotAdapter(emptyList(), RecyclerCallBack<TimeSlot> { _, _, item ->
-                if (item.courtAvailable == 0) {
+            TimeSlotAdapter(emptyList(), RecyclerCallBack { _, _, item ->
+                if ((item as TimeSlot).courtAvailable == 0) {
                     toast.setTextAndShow("This time slot is fully booked")
                     return@RecyclerCallBack
                 }
@@ -215,8 +215,8 @@ class SearchActivity : BaseActivity() {
 
     private fun initEndSlotAdapter() {
         endSlotAdapter =
-            TimeSlotAdapter(emptyList(), RecyclerCallBack<TimeSlot> { _, _, item ->
-                if (item.courtAvailable == 0) {
+            TimeSlotAdapter(emptyList(), RecyclerCallBack { _, _, item ->
+                if ((item as TimeSlot).courtAvailable == 0) {
                     toast.setTextAndShow("This time slot is fully booked")
                     return@RecyclerCallBack
                 }
@@ -258,7 +258,7 @@ class SearchActivity : BaseActivity() {
                 // When amending, the container carries the old payment id and court count so the
                 // court screen treats this as a change of that booking.
                 if (isEditBooking) {
-                    it.changeBooking = true
+                    it.isChangeBooking = true
                     it.oldPaymentId = bookingHistory.paymentId
                     it.oldCourtCount = bookingHistory.courtList.size
                     SelectCourtActivity.start(this, branch, it, bookingHistory)
@@ -365,7 +365,7 @@ class SearchActivity : BaseActivity() {
 
         // If categories are not loaded yet, a tap requests them again. Once loaded, a tap toggles
         // the list.
-        if (categoryAdapter.isEmpty()) {
+        if (categoryAdapter.isEmpty) {
             binding.rvCategories.visibility = View.GONE
             viewModel.getCategories(branch.partnerBranchId)
         } else {

@@ -48,6 +48,7 @@ class ServiceDetailActivity : BaseActivity() {
     private fun init() {
         initView()
         initImagesViewPager()
+        initServicePriceListAdapter()
     }
 
     private fun initImagesViewPager() {

@@ -118,7 +118,11 @@ class TimeSlotActivity : BaseActivity() {
     private fun initSlotStartAdapter() {
         slotStartAdapter = TimeSlotAdapter(arrayListOf()) { type, position, model ->
             val slot = model as TimeSlot
-            // The trailing " - " leaves room for the end-slot click to append its own time.
+            if (slot.courtAvailable == 0) {
+                toast.setTextAndShow("This time slot is fully booked")
+                return@TimeSlotAdapter
+            }
+            // The trailing " - " waits for the end time; an end-slot click rewrites the whole text.
             binding.bookingInfo.tvTimeSlot.text = DateUtils.getHoursAndMinutes(slot.slotDateTime) + " - "
             // Picking a start slot switches to loading the end slots that follow it
             isStartSlots = false
@@ -141,7 +145,7 @@ class TimeSlotActivity : BaseActivity() {
     private fun initSlotEndAdapter() {
         slotEndAdapter = TimeSlotAdapter(arrayListOf()) { type, position, model ->
             binding.bookingInfo.tvTimeSlot.text =
-                "${binding.bookingInfo.tvTimeSlot.text}${DateUtils.getHoursAndMinutes((model as TimeSlot).slotDateTime)}"
+                "${DateUtils.getHoursAndMinutes(slotStartAdapter.getSelectedItem().slotDateTime)} - ${DateUtils.getHoursAndMinutes((model as TimeSlot).slotDateTime)}"
         }
         binding.rvEndSlots.layoutManager = LinearLayoutManager(this)
         binding.rvEndSlots.adapter = slotEndAdapter
@@ -174,8 +178,8 @@ class TimeSlotActivity : BaseActivity() {
     private fun setResultAndFinish(resultCode: Int) {
         val intent = Intent()
         if (resultCode == RESULT_OK) {
-            intent.putExtra("slotStartLocal", slotStartAdapter.selectedItem.slotDateTime)
-            intent.putExtra("slotEndLocal", slotEndAdapter.selectedItem.slotDateTime)
+            intent.putExtra("slotStartLocal", slotStartAdapter.getSelectedItem().slotDateTime)
+            intent.putExtra("slotEndLocal", slotEndAdapter.getSelectedItem().slotDateTime)
         }
         setResult(resultCode, intent)
         finish()

@@ -128,7 +128,7 @@ class CourtPlanActivity :BaseActivity() {
         // The adapter only exists when the court list is shown
         if (::adapter.isInitialized) {
             // Copies the adapter's list into a new ArrayList before it goes into the result.
-            courtContainer.courtDetailList = ArrayList(adapter.list)
+            courtContainer.courtDetailList = ArrayList(adapter.getList())
         }
         // initView sets selectedCourtCount before either finish path can run.
         courtContainer.selectedCourtCount = binding.selectedCourtCount!!

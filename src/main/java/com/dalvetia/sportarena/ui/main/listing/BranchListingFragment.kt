@@ -114,7 +114,7 @@ class BranchListingFragment : BaseFragment() {
         if (it.isLoading) {
             // The spinner shows only while the first page loads, so paging further down doesn't
             // look like a full refresh.
-            if (viewModel.pagination.isFirstPage) binding.swipeRefresh.isRefreshing = true
+            if (viewModel.pagination.isFirstPage()) binding.swipeRefresh.isRefreshing = true
         } else binding.swipeRefresh.isRefreshing = false
 
         // An error state must carry a non-null error.
@@ -123,7 +123,7 @@ class BranchListingFragment : BaseFragment() {
             val items = it.data
             // The first page replaces the list, for example after a pull-to-refresh; later pages
             // are appended.
-            if (viewModel.pagination.isFirstPage) adapter.setData(items)
+            if (viewModel.pagination.isFirstPage()) adapter.setData(items)
             else adapter.addItems(items)
         }
     }

@@ -58,7 +58,7 @@ public class BranchListingVM extends RxViewModel {
                             List<Branch> data = JsonUtil.parseArray(responseBody.getData(), Branch.class);
                             // A null parse result becomes an empty list, so success never carries
                             // null.
-                            return Single.just((data == null) ? new ArrayList<>() : data);
+                            return Single.just((data == null) ? new ArrayList<Branch>() : data);
                         })
                         .subscribeOn(Schedulers.io())
                         .subscribe(

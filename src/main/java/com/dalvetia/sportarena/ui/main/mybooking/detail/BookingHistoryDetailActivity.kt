@@ -146,7 +146,7 @@ class BookingHistoryDetailActivity : BaseActivity() {
                 branch.name = booking.partnerBranchName
                 // Marks the search result as a change to this booking. It carries the old payment
                 // id and court count, so a two-court booking gives oldCourtCount 2.
-                it.changeBooking = true
+                it.isChangeBooking = true
                 it.oldPaymentId = booking.paymentId
                 it.oldCourtCount = booking.courtList.size
                 SelectCourtActivity.start(this, branch, it, booking)
@@ -232,10 +232,11 @@ class BookingHistoryDetailActivity : BaseActivity() {
         val branch = Branch()
         branch.name = booking.partnerBranchName
         branch.partnerBranchId = booking.partnerBranchId
-        // Only the court plan is filled in, which is all CourtPlanActivity receives from this
-        // booking.
+        // Only the court plan is filled in, so CourtPlanActivity shows it in show-only mode,
+        // without the court list.
         val container = CourtContainer()
         container.courtPlan = booking.courtPlan
+        container.courtPlanShowOnly = true
         startActivity(CourtPlanActivity.getStartIntent(this, branch, container))
     }
 
