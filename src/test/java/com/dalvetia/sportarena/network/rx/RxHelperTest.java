@@ -13,7 +13,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -22,7 +21,6 @@ import rx.observers.TestSubscriber;
 
 /** How a server answer becomes data or an error, and how errors reach a screen as code and text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RxHelperTest {
 
     private static ResponseBody body(boolean status, String message) {

@@ -19,11 +19,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The screen states view models post, and their one-time delivery to a screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NullableEventLiveDataTest {
 
     private static LifecycleOwner resumedOwner() {
