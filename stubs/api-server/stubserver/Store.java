@@ -482,7 +482,8 @@ final class Store {
 
     private JsonObject branchJson(Branch b, Double lat, Double lon) {
         JsonArray hours = new JsonArray(), images = new JsonArray(), icons = new JsonArray(), facilities = new JsonArray();
-        for (int d = 1; d <= 7; d++) hours.add(obj("dayOfWeek", d, "operatingHour", hourText(b.hours.get(d - 1))));
+        // dayOfWeek as the app reads it: 1 = Sunday ... 7 = Saturday (seed hours run Monday first)
+        for (int d = 1; d <= 7; d++) hours.add(obj("dayOfWeek", d % 7 + 1, "operatingHour", hourText(b.hours.get(d - 1))));
         for (String i : b.images) images.add(obj("partnerBranchId", b.partnerBranchId, "image", url(i)));
         for (Venue v : b.venues) icons.add(obj("partnerBranchId", b.partnerBranchId, "subIcon", url(category(v.mdSportCategoryId).mainIcon)));
         for (String f : b.facilities) facilities.add(obj("name", f));
