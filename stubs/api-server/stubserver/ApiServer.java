@@ -11,7 +11,8 @@
  *    <baseUrl>gateway/return?paymentId=<paymentId>&status=paid|unpaid (its Cancel link goes there with unpaid);
  * plus GET /images/<name>.png, plain generated pictures for the seed's image URLs.
  * State is in memory, loaded from seed.json beside this file (see Store for the rules); nothing is canned.
- * Seed user: demo@example.com / password123 (goUserID U1001, complete, with one past and one upcoming booking).
+ * Seed user: demo@example.com / password123 (goUserID U1001, complete, with one past and one upcoming booking);
+ * pending@example.com / password123 (U1002) has not completed its registration.
  *
  * In-process: ApiServer s = ApiServer.start(0); s.baseUrl(); s.reportUrl(); s.gateway().setPaid(true); s.stop();
  * Alone:      java -cp <test-classes>:<gson.jar> stubserver.ApiServer [port]   (listens on 127.0.0.1, default 8080)

@@ -24,6 +24,7 @@ import com.dalvetia.sportarena.ui.base.BaseActivity;
 import com.dalvetia.sportarena.ui.countrycode.CountryCodeActivity;
 import com.dalvetia.sportarena.ui.main.MainActivity;
 import com.dalvetia.sportarena.utils.DialogUtils;
+import com.dalvetia.sportarena.utils.InputValidationHelper;
 import com.dalvetia.sportarena.utils.UtilMethods;
 import com.dalvetia.sportarena.widgets.MyToast;
 
@@ -177,11 +178,26 @@ public class RegisterActivity extends BaseActivity {
         // password, an empty referral code and the user's GoUserID.
         if (isEditAccount) {
             viewModel.updateProfile(binding.etName.getText().toString(), binding.tvGender.getText().toString(), binding.tvCountryCode.getText().toString(), binding.etContactNo.getText().toString());
-        } else {
+        } else if (isSignUpInputValid()) {
             viewModel.signUpOrCompleteSignUp(authType, binding.etEmail.getText().toString(), binding.etName.getText().toString(), getGender(),
                     binding.etPassword.getText().toString(), binding.tvCountryCode.getText().toString(), binding.etContactNo.getText().toString(),
                     "", user.getGoUserID());
         }
+    }
+
+    /**
+     * Only the first failing check shows its toast. The passwords are asked for an email sign-up
+     * only; a social sign-up has none.
+     */
+    private boolean isSignUpInputValid() {
+        String password = binding.etPassword.getText().toString();
+        String confirmPassword = binding.etConfirmPassword.getText().toString();
+        return InputValidationHelper.isNameValid(binding.etName.getText().toString(), toast)
+                && InputValidationHelper.isEmailValid(binding.etEmail.getText().toString(), toast)
+                && (authType != AuthType.EMAIL || (InputValidationHelper.isPasswordValid(password, false, toast)
+                && InputValidationHelper.isPasswordValid(confirmPassword, true, toast)
+                && InputValidationHelper.isPasswordMatch(password, confirmPassword, toast)))
+                && InputValidationHelper.isPhoneValid(binding.etContactNo.getText().toString(), toast);
     }
 
     /**
