@@ -15,16 +15,11 @@ import com.dalvetia.sportarena.R;
 import com.dalvetia.sportarena.app.SportsArenaApp;
 import com.dalvetia.sportarena.ui.main.MainActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * What a user does on the account screens: tap a view by the text it shows, answer a dialog; and an own
@@ -81,15 +76,7 @@ final class AccountSteps {
 
     /** Posts a request to the stub server as a client would; returns the data of its answer. */
     static JsonObject post(String path, String body) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
+        return AppDriver.post(path, body).getAsJsonObject("data");
     }
 
     /**

@@ -5,15 +5,12 @@ import com.dalvetia.sportarena.app.SportsArenaApp;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -108,19 +105,8 @@ final class OnServer {
 
     /** POSTs to the API and returns the envelope's data; a refusal fails the test. */
     static JsonElement api(String path, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject envelope = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (!envelope.get("status").getAsBoolean()) throw new AssertionError(path + ": " + envelope.get("message").getAsString());
-            return envelope.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject envelope = AppDriver.post(path, body.toString());
+        if (!envelope.get("status").getAsBoolean()) throw new AssertionError(path + ": " + envelope.get("message").getAsString());
+        return envelope.get("data");
     }
 }
