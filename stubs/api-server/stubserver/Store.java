@@ -142,16 +142,22 @@ final class Store {
 
     synchronized Ok register(JsonObject q) {
         String email = email(q);
-        if (userByEmail(email) != null) throw new Fail("An account with " + email + " already exists");
-        User u = new User();
-        u.password = newPassword(q, "password");
+        User u = userByEmail(email);
+        // An account whose sign-up is not complete is finished here, under its own goUserID.
+        if (u != null && u.isCompleteRegistration) throw new Fail("An account with " + email + " already exists");
+        boolean isNew = u == null;
+        if (isNew) u = new User();
+        String password = newPassword(q, "password");
         fillProfile(u, q);
-        u.goUserID = "U" + nextUser++;
+        u.password = password;
+        if (isNew) {
+            u.goUserID = "U" + nextUser++;
+            seed.users.add(u);
+        }
         u.primaryEmail = email;
         u.provider = "email";
         u.dob = opt(q, "dob");
         u.isCompleteRegistration = true;
-        seed.users.add(u);
         return new Ok("Registration successful", userJson(u));
     }
 

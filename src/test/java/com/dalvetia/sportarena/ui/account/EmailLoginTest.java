@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.dalvetia.sportarena.AppDriver;
 import com.dalvetia.sportarena.R;
+import com.dalvetia.sportarena.app.SportsArenaApp;
 import com.dalvetia.sportarena.databases.SharedPref;
 import com.dalvetia.sportarena.ui.login.LogInActivity;
 import com.dalvetia.sportarena.ui.main.MainActivity;
@@ -67,12 +68,31 @@ public class EmailLoginTest {
     }
 
     @Test
-    public void anIncompleteUserIsSentToRegister() {
+    public void anIncompleteUserFinishesSignUpOnRegisterThenLogsInToMain() {
         Activity login = loginScreen();
         logIn(login, "pending@example.com", "password123");
         AppDriver.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity register = AppDriver.follow(login);
+        assertEquals(RegisterActivity.class, register.getClass());
+        SharedPref prefs = SharedPref.getInstance(RuntimeEnvironment.getApplication());
+        assertFalse(prefs.getSpBoolean("SP_IS_USER_LOGGED_IN", false));
 
-        assertEquals(RegisterActivity.class, AppDriver.follow(login).getClass());
-        assertFalse(SharedPref.getInstance(RuntimeEnvironment.getApplication()).getSpBoolean("SP_IS_USER_LOGGED_IN", false));
+        ((EditText) register.findViewById(R.id.etName)).setText("Pat Pending");
+        ((EditText) register.findViewById(R.id.etEmail)).setText("pending@example.com");
+        ((EditText) register.findViewById(R.id.etPassword)).setText("password123");
+        ((EditText) register.findViewById(R.id.etConfirmPassword)).setText("password123");
+        SignUpTest.pickGender(register, "Male");
+        SignUpTest.pickCountry(register, "Malaysia");
+        ((EditText) register.findViewById(R.id.etContactNo)).setText("123456789");
+        AccountSteps.clickText(register, "Sign Up");
+        AppDriver.idleUntil(() -> shadowOf(register).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class, AppDriver.follow(register).getClass());
+        assertTrue(prefs.getSpString("SP_USER").contains("\"goUserID\":\"U1002\""));
+
+        SportsArenaApp.getApp().logoutUser();
+        Activity again = loginScreen();
+        logIn(again, "pending@example.com", "password123");
+        AppDriver.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class, AppDriver.follow(again).getClass());
     }
 }
