@@ -111,7 +111,7 @@ public class BookNowTest {
         Browse.tap(dialog.getWindow().getDecorView(), "Settings");
         Intent settings = shadowOf(second).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-        assertEquals("package:com.dalvetia.sweatplus", settings.getData().toString());
+        assertEquals("this app's own page", "package:" + app.getPackageName(), settings.getData().toString());
         assertEquals("nothing kept", 0.0, LocationTool.getLatitude(app), 0);
     }
 
