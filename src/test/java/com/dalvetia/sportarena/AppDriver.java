@@ -37,13 +37,14 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The stub server of this JVM, started on a free port at first use. */
+    /**
+     * The stub server of this test sandbox, started on a free port at first use; the app's settings
+     * point at it on each call, as another sandbox's server may have taken them since.
+     */
     public static synchronized ApiServer server() {
-        if (server == null) {
-            server = ApiServer.start(0);
-            System.setProperty("api.base.url", server.baseUrl());
-            System.setProperty("api.report.url", server.reportUrl());
-        }
+        if (server == null) server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("api.report.url", server.reportUrl());
         return server;
     }
 
