@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -116,6 +119,51 @@ public final class AppDriver {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Signs up a new complete user on the stub server, as the Register screen would; returns the user it answers. */
+    public static JsonObject newUser(String name, String password) {
+        JsonObject q = new JsonObject();
+        q.addProperty("primaryEmail", "u" + System.nanoTime() + "@example.com");
+        q.addProperty("username", name);
+        q.addProperty("password", password);
+        q.addProperty("confirmPassword", password);
+        q.addProperty("gender", true);
+        q.addProperty("mobileNumber", "123456789");
+        q.addProperty("mobileDialCode", "+60");
+        JsonObject envelope = post("api/User/Registration", q.toString());
+        if (!envelope.get("status").getAsBoolean()) throw new AssertionError(envelope.get("message").getAsString());
+        return envelope.getAsJsonObject("data");
+    }
+
+    /**
+     * Presses Pay on a gateway page (its URL) while the billing service answers paid or unpaid; returns
+     * where the gateway sends the browser. The service answers unpaid again afterwards.
+     */
+    public static String gatewayReturn(String payUrl, boolean paid) {
+        server().gateway().setPaid(paid);
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(payUrl.replace("gateway/pay", "gateway/submit")).openConnection();
+            http.setInstanceFollowRedirects(false);
+            if (http.getResponseCode() != 302) throw new AssertionError("gateway answered " + http.getResponseCode());
+            return http.getHeaderField("Location");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        } finally {
+            server().gateway().setPaid(false);
+        }
+    }
+
+    /** All the text a view and its children show, one line per text view. */
+    public static String texts(View view) {
+        if (!view.isShown()) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
+        }
+        return out.toString();
     }
 
     private static final long STEP = 20;

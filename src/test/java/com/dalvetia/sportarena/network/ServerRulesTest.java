@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,14 +71,7 @@ public class ServerRulesTest {
 
         PaymentMethod method = reserved.getPaymentMethodList().get(0);
         String gateway = JsonUtil.parseObject(data(api.checkout(method)), com.dalvetia.sportarena.ui.base.model.CheckoutResponse.class).getUrl();
-        AppDriver.server().gateway().setPaid(true);
-        try {
-            HttpURLConnection submit = (HttpURLConnection) new URL(gateway.replace("/gateway/pay", "/gateway/submit")).openConnection();
-            submit.setInstanceFollowRedirects(false);
-            assertTrue(submit.getHeaderField("Location").endsWith("status=paid"));
-        } finally {
-            AppDriver.server().gateway().setPaid(false);
-        }
+        assertTrue(AppDriver.gatewayReturn(gateway, true).endsWith("status=paid"));
         assertTrue(data(api.getBookingHistory(HistoryType.UPCOMING, "U1001", 1)).toString().contains(reserved.getPaymentId()));
 
         data(api.cancelBooking(reserved.getPaymentItemId()));

@@ -67,13 +67,6 @@ final class AccountSteps {
         return null;
     }
 
-    /** Signs up a new user on the stub server, as the Register screen would; returns the user it answers. */
-    static JsonObject newUser(String name, String password) throws IOException {
-        return post("api/User/Registration", "{\"primaryEmail\":\"u" + System.nanoTime() + "@example.com\",\"username\":\""
-                + name + "\",\"password\":\"" + password + "\",\"confirmPassword\":\"" + password + "\",\"gender\":true,"
-                + "\"mobileNumber\":\"123456789\",\"mobileDialCode\":\"+60\"}");
-    }
-
     /** Posts a request to the stub server as a client would; returns the data of its answer. */
     static JsonObject post(String path, String body) throws IOException {
         return AppDriver.post(path, body).getAsJsonObject("data");

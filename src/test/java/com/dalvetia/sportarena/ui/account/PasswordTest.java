@@ -50,7 +50,7 @@ public class PasswordTest {
 
     @Test
     public void changePasswordFromProfileSavesTheNewPassword() throws Exception {
-        JsonObject user = AccountSteps.newUser("Pat Word", "oldpass123");
+        JsonObject user = AppDriver.newUser("Pat Word", "oldpass123");
         MainActivity main = AccountSteps.profileOf(user);
         AccountSteps.clickText(main, "Change Password");
         Activity screen = AppDriver.follow(main);
@@ -103,7 +103,7 @@ public class PasswordTest {
 
     @Test
     public void changePasswordChecksEachFieldInTurnThenAsksTheServer() throws Exception {
-        AccountSteps.profileOf(AccountSteps.newUser("Val Idate", "oldpass123"));
+        AccountSteps.profileOf(AppDriver.newUser("Val Idate", "oldpass123"));
         Activity screen = AppDriver.start(PasswordActivity.getStartIntent(RuntimeEnvironment.getApplication(), PasswordScreenType.CHANGE));
         AccountSteps.clickText(screen, "Save");
         assertEquals("Current password is required", ShadowToast.getTextOfLatestToast());

@@ -29,7 +29,7 @@ public class ProfileTest {
 
     @Test
     public void editProfileSavesAndProfileShowsTheNewName() throws Exception {
-        JsonObject user = AccountSteps.newUser("Ed Itor", "secret123");
+        JsonObject user = AppDriver.newUser("Ed Itor", "secret123");
         MainActivity main = AccountSteps.profileOf(user);
         assertEquals("Ed Itor", ((TextView) main.findViewById(R.id.tvUserName)).getText().toString());
 
@@ -61,7 +61,7 @@ public class ProfileTest {
 
     @Test
     public void signOutAsksThenLogsOutAndTheNextStartGoesToLogin() throws Exception {
-        MainActivity main = AccountSteps.profileOf(AccountSteps.newUser("Sy Nout", "secret123"));
+        MainActivity main = AccountSteps.profileOf(AppDriver.newUser("Sy Nout", "secret123"));
         AccountSteps.clickText(main, "Sign Out");
         assertEquals("Are you sure you want to sign out?", AccountSteps.dialogMessage());
         AccountSteps.confirmDialog();

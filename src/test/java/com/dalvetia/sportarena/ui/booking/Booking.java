@@ -1,6 +1,5 @@
 package com.dalvetia.sportarena.ui.booking;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +25,6 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /** The booking screens as a user goes through them, for the booking tests. */
 final class Booking {
@@ -140,18 +137,8 @@ final class Booking {
         return null;
     }
 
-    /** All the text a view shows, one line per text view. */
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
     static String texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+        return AppDriver.texts(activity.getWindow().getDecorView());
     }
 
     /** Asks the stub server directly, as another user's app would. */
@@ -161,17 +148,5 @@ final class Booking {
 
     static JsonArray data(JsonObject envelope) {
         return envelope.getAsJsonArray("data");
-    }
-
-    /** The gateway's return for a payment: where its Pay button sends the browser. */
-    static String gatewayReturn(String payUrl) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(payUrl.replace("gateway/pay", "gateway/submit")).openConnection();
-            http.setInstanceFollowRedirects(false);
-            assertEquals(302, http.getResponseCode());
-            return http.getHeaderField("Location");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvetia.sportarena.ui.booking;
 
+import static com.dalvetia.sportarena.AppDriver.texts;
 import static com.dalvetia.sportarena.ui.booking.Booking.branch;
 import static com.dalvetia.sportarena.ui.booking.Booking.click;
 import static com.dalvetia.sportarena.ui.booking.Booking.clickText;
@@ -38,7 +39,6 @@ import com.dalvetia.sportarena.ui.search.SearchActivity;
 import com.dalvetia.sportarena.ui.timeslot.TimeSlotActivity;
 import com.dalvetia.sportarena.ui.webview.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +65,6 @@ public class BookingJobsTest {
     @Before
     public void logIn() {
         Booking.logIn();
-    }
-
-    @After
-    public void resetGateway() {
-        AppDriver.server().gateway().setPaid(false);
     }
 
     /** J17: category, a date from "more", start and end slot, Search → Select court. */
@@ -139,8 +134,7 @@ public class BookingJobsTest {
         String page = shadowOf(view).getLastLoadedUrl();
         assertTrue(page, page.startsWith(AppDriver.server().baseUrl() + "gateway/pay"));
 
-        AppDriver.server().gateway().setPaid(true);
-        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, Booking.gatewayReturn(page)));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppDriver.gatewayReturn(page, true)));
         AppDriver.idle(300);
         assertTrue(web.isFinishing());
         ReceiptActivity receipt = (ReceiptActivity) next(web);
@@ -232,8 +226,7 @@ public class BookingJobsTest {
         click(payment, R.id.rvPaymentMethods, 0);
         WebViewActivity web = (WebViewActivity) next(payment);
         WebView view = web.findViewById(R.id.webView);
-        AppDriver.server().gateway().setPaid(true);
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, Booking.gatewayReturn(shadowOf(view).getLastLoadedUrl()));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppDriver.gatewayReturn(shadowOf(view).getLastLoadedUrl(), true));
         return (ReceiptActivity) next(web);
     }
 }

@@ -104,7 +104,7 @@ public class BookingRulesTest {
         web.onBackPressed();
         answer(false);
         assertEquals(null, shadowOf(web).getNextStartedActivity());
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, Booking.gatewayReturn(page));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, AppDriver.gatewayReturn(page, false));
         assertEquals(MainActivity.class.getName(), nextIntent(web).getComponent().getClassName());
         assertCancelled(payment);
 

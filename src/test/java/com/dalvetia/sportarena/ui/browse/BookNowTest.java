@@ -107,7 +107,7 @@ public class BookNowTest {
         MainActivity second = Browse.openMain();
         answerPermission(second, PackageManager.PERMISSION_DENIED, false);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Browse.text(dialog.getWindow().getDecorView()).contains("please authorize it in Settings"));
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("please authorize it in Settings"));
         Browse.tap(dialog.getWindow().getDecorView(), "Settings");
         Intent settings = shadowOf(second).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
@@ -137,8 +137,8 @@ public class BookNowTest {
 
     /** Nearest first, each with its distance from the device (3.1300, 101.6720). */
     private static void assertNearestFirst(RecyclerView branches) {
-        String first = Browse.text(Browse.row(branches, 0));
-        String second = Browse.text(Browse.row(branches, 1));
+        String first = AppDriver.texts(Browse.row(branches, 0));
+        String second = AppDriver.texts(Browse.row(branches, 1));
         assertTrue(first, first.contains("Arena Bangsar") && first.contains("0.16 km"));
         assertTrue(second, second.contains("Arena Central") && second.contains("3.26 km"));
     }

@@ -55,7 +55,7 @@ public class BranchDetailTest {
         AppDriver.idleUntil(() -> name.getText().length() > 0);
         AppDriver.idle(200);
 
-        String shown = Browse.text(detail.getWindow().getDecorView());
+        String shown = AppDriver.texts(detail.getWindow().getDecorView());
         for (String text : new String[]{"More Info", "Arena Central", "Kuala Lumpur", "3.26 km", "central@arena.example",
                 "+60321001000", "12 Jalan Sukan, 50450 Kuala Lumpur", "Parking", "Showers", "Lockers", "Cafe"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
@@ -72,7 +72,7 @@ public class BranchDetailTest {
         AppDriver.idle(100);
         Dialog hours = ShadowDialog.getLatestDialog();
         assertTrue(hours.isShowing());
-        String week = Browse.text(hours.getWindow().getDecorView());
+        String week = AppDriver.texts(hours.getWindow().getDecorView());
         assertTrue(week, week.contains("Monday") && week.contains("Sunday") && week.contains("09:00 - 18:00"));
         hours.getWindow().getDecorView().findViewById(R.id.btnClose).performClick();
         assertFalse(hours.isShowing());

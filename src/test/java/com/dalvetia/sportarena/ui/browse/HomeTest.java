@@ -59,7 +59,7 @@ public class HomeTest {
         assertEquals(R.drawable.indicator_red_bean_6dp, dotShown(dots, 1));
         assertEquals(R.drawable.indicator_charcoal_circle_6dp, dotShown(dots, 0));
 
-        String shown = Browse.text(main.getWindow().getDecorView());
+        String shown = AppDriver.texts(main.getWindow().getDecorView());
         for (String service : new String[]{"Badminton", "Futsal", "Squash"}) assertTrue(shown, shown.contains(service));
         for (String branch : new String[]{"Arena Central", "Arena Bangsar", "Arena Petaling Jaya"}) assertTrue(shown, shown.contains(branch));
 
@@ -69,7 +69,7 @@ public class HomeTest {
         Browse.pullToRefresh(swipe);
         assertNotSame(before, slider.getAdapter());
         assertEquals(2, slider.getAdapter().getCount());
-        assertTrue(Browse.text(main.getWindow().getDecorView()).contains("Arena Central"));
+        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("Arena Central"));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class HomeTest {
         Activity event = AppDriver.follow(main);
 
         assertEquals(EventDetailActivity.class, event.getClass());
-        String shown = Browse.text(event.getWindow().getDecorView());
+        String shown = AppDriver.texts(event.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Arena Open Badminton"));
         assertTrue(shown, shown.contains("Arena Central"));
         assertTrue(shown, shown.contains("Singles and doubles tournament"));
@@ -97,7 +97,7 @@ public class HomeTest {
         // Two pictures with a dot each, the description, and one price per branch.
         assertEquals(2, ((ViewPager) service.findViewById(R.id.vpImages)).getAdapter().getCount());
         assertEquals(2, ((TabLayout) service.findViewById(R.id.tabDots)).getTabCount());
-        String shown = Browse.text(service.getWindow().getDecorView());
+        String shown = AppDriver.texts(service.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Badminton courts with wooden floors"));
         RecyclerView prices = service.findViewById(R.id.rvPriceList);
         assertEquals(2, prices.getAdapter().getItemCount());
@@ -107,7 +107,7 @@ public class HomeTest {
         Browse.row(prices, 1).performClick();
         Activity sheet = AppDriver.follow(service);
         assertEquals(FullScreenImageActivity.class, sheet.getClass());
-        assertTrue(Browse.text(sheet.getWindow().getDecorView()).contains("Arena Bangsar - Badminton"));
+        assertTrue(AppDriver.texts(sheet.getWindow().getDecorView()).contains("Arena Bangsar - Badminton"));
 
         // Book now closes the service and Main turns to Book Now, where a branch is booked for Badminton.
         Browse.tap(service.getWindow().getDecorView(), "Book Now");

@@ -53,7 +53,7 @@ public class MainNavigationTest {
         AppDriver.idle(20);
         assertSame(bookNow, fragments.findFragmentByTag("BranchListingFragment"));
         assertTrue(bookNow.isVisible());
-        assertTrue(Browse.text(branches).contains("Arena"));
+        assertTrue(AppDriver.texts(branches).contains("Arena"));
 
         // Back goes to Home first, then leaves.
         main.onBackPressed();
@@ -61,7 +61,7 @@ public class MainNavigationTest {
         assertEquals(R.id.navItemHome, nav.getSelectedItemId());
         assertSame(home, fragments.findFragmentByTag("HomeFragment"));
         assertTrue(home.isVisible());
-        assertTrue(Browse.text(main.findViewById(R.id.rvServicesList)).contains("Badminton"));
+        assertTrue(AppDriver.texts(main.findViewById(R.id.rvServicesList)).contains("Badminton"));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

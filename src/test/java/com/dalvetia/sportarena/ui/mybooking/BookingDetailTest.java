@@ -2,7 +2,7 @@ package com.dalvetia.sportarena.ui.mybooking;
 
 import static com.dalvetia.sportarena.ui.mybooking.MyBookingTest.list;
 import static com.dalvetia.sportarena.ui.mybooking.MyBookingTest.openMyBooking;
-import static com.dalvetia.sportarena.ui.mybooking.MyBookingTest.texts;
+import static com.dalvetia.sportarena.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +52,7 @@ public class BookingDetailTest {
 
     @Test
     public void theDetailShowsTheBookingSharesItsReceiptAndShowsTheCourtPlan() throws IOException {
-        JsonObject user = OnServer.newUser();
+        JsonObject user = AppDriver.newUser("Booker", "password123");
         JsonObject booked = OnServer.paidBooking(user.get("goUserID").getAsString(), "BR-002", "CAT-BAD", 4, 2);
         OnServer.logIn(user);
         Activity detail = openDetail();
@@ -92,7 +92,7 @@ public class BookingDetailTest {
 
     @Test
     public void changingABookingPaysForTheNewTimeAndRetiresTheOldOne() {
-        JsonObject user = OnServer.newUser();
+        JsonObject user = AppDriver.newUser("Booker", "password123");
         JsonObject old = OnServer.paidBooking(user.get("goUserID").getAsString(), "BR-002", "CAT-SQU", 6, 1);
         OnServer.logIn(user);
         Activity detail = openDetail();
@@ -128,14 +128,7 @@ public class BookingDetailTest {
         Activity web = AppDriver.follow(payment);
         assertEquals(WebViewActivity.class, web.getClass());
         WebView webView = web.findViewById(R.id.webView);
-        String paymentId = Uri.parse(shadowOf(webView).getLastLoadedUrl()).getQueryParameter("paymentId");
-        AppDriver.server().gateway().setPaid(true);
-        String back;
-        try {
-            back = OnServer.gatewaySubmit(paymentId);
-        } finally {
-            AppDriver.server().gateway().setPaid(false);
-        }
+        String back = AppDriver.gatewayReturn(shadowOf(webView).getLastLoadedUrl(), true);
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, back);
         Activity receipt = AppDriver.follow(web);
         assertEquals(ReceiptActivity.class, receipt.getClass());

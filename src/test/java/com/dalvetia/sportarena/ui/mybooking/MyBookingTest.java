@@ -60,7 +60,7 @@ public class MyBookingTest {
 
     @Test
     public void aUserWithoutBookingsSeesTheNoBookingTextUntilAPullBringsOneIn() {
-        JsonObject user = OnServer.newUser();
+        JsonObject user = AppDriver.newUser("Booker", "password123");
         OnServer.logIn(user);
         Activity main = openMyBooking();
         View upcomingPage = page(main, 0).getView();
@@ -113,7 +113,10 @@ public class MyBookingTest {
         return page(main, position).getView().findViewById(R.id.rvBookingList);
     }
 
-    /** All texts shown in a view and its children, one a line. */
+    /**
+     * All texts in a view and its children, one a line, shown or not (AppDriver.texts takes shown ones
+     * only, and the Past tab's rows do not count as shown there).
+     */
     static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "\n";
         StringBuilder s = new StringBuilder();

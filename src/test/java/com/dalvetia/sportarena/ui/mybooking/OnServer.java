@@ -8,9 +8,6 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -22,20 +19,6 @@ import java.time.format.DateTimeFormatter;
 final class OnServer {
 
     private OnServer() {
-    }
-
-    /** Registers a new complete user and returns it as the server sends it. */
-    static JsonObject newUser() {
-        String email = "mybooking-" + System.nanoTime() + "@example.com";
-        JsonObject q = new JsonObject();
-        q.addProperty("primaryEmail", email);
-        q.addProperty("password", "password123");
-        q.addProperty("confirmPassword", "password123");
-        q.addProperty("username", "Booker");
-        q.addProperty("mobileDialCode", "+60");
-        q.addProperty("mobileNumber", "123456789");
-        q.addProperty("gender", true);
-        return api("api/User/Registration", q).getAsJsonObject();
     }
 
     /**
@@ -81,26 +64,9 @@ final class OnServer {
         q.addProperty("paymentGateway", "billing");
         q.addProperty("extraChargeAmount", 0.0);
         q.addProperty("paymentAmount", reserved.get("totalAmount").getAsDouble());
-        api("api/sport/booking/checkout", q);
-        AppDriver.server().gateway().setPaid(true);
-        try {
-            String location = gatewaySubmit(reserved.get("paymentId").getAsString());
-            if (!location.endsWith("status=paid")) throw new AssertionError("gateway answered " + location);
-        } finally {
-            AppDriver.server().gateway().setPaid(false);
-        }
-    }
-
-    /** Presses Pay on the gateway page of that payment and returns where the gateway sends the browser. */
-    static String gatewaySubmit(String paymentId) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + "gateway/submit?paymentId=" + paymentId).openConnection();
-            c.setInstanceFollowRedirects(false);
-            c.getResponseCode();
-            return c.getHeaderField("Location");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        String page = api("api/sport/booking/checkout", q).getAsJsonObject().get("url").getAsString();
+        String location = AppDriver.gatewayReturn(page, true);
+        if (!location.endsWith("status=paid")) throw new AssertionError("gateway answered " + location);
     }
 
     /** POSTs to the API and returns the envelope's data; a refusal fails the test. */
