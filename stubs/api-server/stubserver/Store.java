@@ -578,52 +578,45 @@ final class Store {
     private User userByEmail(String email) { return find(seed.users, u -> email.equalsIgnoreCase(u.primaryEmail)); }
 
     private User user(String id) {
-        User u = find(seed.users, x -> x.goUserID.equals(id));
-        if (u == null) throw new Fail("Unknown user: " + id);
-        return u;
+        return get(seed.users, x -> x.goUserID.equals(id), "Unknown user: " + id);
     }
 
     private Branch branch(String id) {
-        Branch b = find(seed.branches, x -> x.partnerBranchId.equals(id));
-        if (b == null) throw new Fail("Unknown branch: " + id);
-        return b;
+        return get(seed.branches, x -> x.partnerBranchId.equals(id), "Unknown branch: " + id);
     }
 
     private Category category(String id) {
-        Category c = find(seed.categories, x -> x.mdSportCategoryId.equals(id));
-        if (c == null) throw new Fail("Unknown sport category: " + id);
-        return c;
+        return get(seed.categories, x -> x.mdSportCategoryId.equals(id), "Unknown sport category: " + id);
     }
 
     private Venue venue(Branch b, String categoryId) {
         Category c = category(categoryId);
-        Venue v = find(b.venues, x -> x.mdSportCategoryId.equals(categoryId));
-        if (v == null) throw new Fail(b.name + " has no " + c.name + " courts");
-        return v;
+        return get(b.venues, x -> x.mdSportCategoryId.equals(categoryId), b.name + " has no " + c.name + " courts");
     }
 
     private static CourtDef court(Venue v, String id) {
-        CourtDef c = find(v.courts, x -> x.courtId.equals(id));
-        if (c == null) throw new Fail("Unknown court: " + id);
-        return c;
+        return get(v.courts, x -> x.courtId.equals(id), "Unknown court: " + id);
     }
 
     private Method method(String key) {
-        Method m = find(seed.paymentMethods, x -> x.mdPaymentGatewayTypeKey.equals(key));
-        if (m == null) throw new Fail("Unknown payment method: " + key);
-        return m;
+        return get(seed.paymentMethods, x -> x.mdPaymentGatewayTypeKey.equals(key), "Unknown payment method: " + key);
     }
 
     private Booking booking(String id) {
-        Booking b = find(bookings, x -> x.paymentItemId.equals(id) || x.paymentId.equals(id));
-        if (b == null) throw new Fail("Unknown booking: " + id);
-        return b;
+        return get(bookings, x -> x.paymentItemId.equals(id) || x.paymentId.equals(id), "Unknown booking: " + id);
     }
 
     private static boolean allowed(Method m, double amount) { return amount >= m.minimumAmount && amount <= m.maximumAmount; }
 
     private static <T> T find(List<T> list, Predicate<T> p) {
         return list.stream().filter(p).findFirst().orElse(null);
+    }
+
+    /** The first match, or the request fails with this message. */
+    private static <T> T get(List<T> list, Predicate<T> p, String failure) {
+        T found = find(list, p);
+        if (found == null) throw new Fail(failure);
+        return found;
     }
 
     private String url(String path) {
