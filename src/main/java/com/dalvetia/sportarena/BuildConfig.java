@@ -8,6 +8,6 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 2;
   public static final String VERSION_NAME = "1.0.0";
   public static final String BASE_URL = "https://api.example/";
-  public static final String BASE_URL_REPORT = "http://report.example/";
+  public static final String BASE_URL_REPORT = "https://report.example/";
   public static final boolean LOG_DEBUG = false;
 }

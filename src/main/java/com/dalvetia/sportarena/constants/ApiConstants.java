@@ -5,7 +5,7 @@ public class ApiConstants {
      * Report endpoints use a separate host from the main API.
      */
     public static final String BASE_URL = "https://api.service.example/";
-    public static final String BASE_URL_REPORT = "http://report.service.example/";
+    public static final String BASE_URL_REPORT = "https://report.service.example/";
 
     // API ADDRESS
     public static final String API_SOCIAL_MEDIA_LOGIN = "/api/User/SSOLogin";

@@ -44,7 +44,9 @@ public final class LiveDataBus {
     }
 
     public static void unregister(@LiveDataBus.Subject int subjectIndex) {
-        subjectMap.remove(subjectIndex);
+        synchronized (subjectMap) {
+            subjectMap.remove(subjectIndex);
+        }
     }
 
     /**

@@ -94,9 +94,9 @@ public class ApiTool {
                 File myFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsoluteFile(),
                         "Receipt-" + System.currentTimeMillis() + ".pdf");
                 myFile.createNewFile();
-                BufferedSink sink = Okio.buffer(Okio.sink(myFile));
-                sink.writeAll(response.body().source());
-                sink.close();
+                try (BufferedSink sink = Okio.buffer(Okio.sink(myFile)); okhttp3.ResponseBody body = response.body()) {
+                    sink.writeAll(body.source());
+                }
                 subscriber.onNext(myFile);
                 subscriber.onCompleted();
             } catch (IOException e) {

@@ -68,10 +68,10 @@ public class BranchListingHelper {
         // next line rebuilds its dots.
         indicator.setupWithViewPager(viewPager, true);
         viewPager.setAdapter(new ImagePagerAdapter(context, urlList,callBack));
-        // Auto-sliding needs at least two pages. Any running timer is cancelled first, because
-        // initImageSlider() replaces the timer field.
+        // Any running timer is cancelled first, because initImageSlider() replaces the timer field
+        // and the new pages may not slide. Auto-sliding needs at least two pages.
+        stopSlider();
         if (allowSlider && urlList != null && urlList.size() > 1) {
-            stopSlider();
             initImageSlider(viewPager, urlList.size());
         }
     }

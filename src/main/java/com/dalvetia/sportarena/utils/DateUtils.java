@@ -39,14 +39,16 @@ public class DateUtils {
 
     /**
      * Both strings must match DEFAULT_DATE_TIME_FORMAT. If either fails to parse,
-     * getDateFromString() returns null and getTime() throws. The conversion truncates toward zero:
-     * +36 h gives 1 and -36 h gives -1.
+     * getDateFromString() returns null and getTime() throws. The wall-clock difference is counted,
+     * so a daylight-saving change between the two does not shift it, and the conversion truncates
+     * toward zero: +36 h gives 1 and -36 h gives -1.
      */
     public static int getDifferenceInDays(String fromDate, String toDate) {
         Date start = getDateFromString(fromDate);
         Date end = getDateFromString(toDate);
 
-        long diff = end.getTime() - start.getTime();
+        TimeZone zone = TimeZone.getDefault();
+        long diff = end.getTime() + zone.getOffset(end.getTime()) - start.getTime() - zone.getOffset(start.getTime());
         return (int) (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS));
     }
 
@@ -94,8 +96,8 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(getDateFromString(prevDate));
         cal.add(Calendar.DATE, value);
-        // This output uses the device locale, while getDateFromString() parses with Locale.US.
-        return getFromDate(cal.getTime(), DEFAULT_DATE_TIME_FORMAT);
+        // Locale.US, as getDateFromString() parses with, so the digits stay Latin in any locale.
+        return new SimpleDateFormat(DEFAULT_DATE_TIME_FORMAT, Locale.US).format(cal.getTime());
     }
 
     public static Calendar getPreviousOrAdvanceCalender(String prevDate, int value) {
@@ -310,7 +312,7 @@ public class DateUtils {
     }
 
     public static String getSimpleDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         return sdf.format(new Date());
     }
 

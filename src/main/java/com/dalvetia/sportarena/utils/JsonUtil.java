@@ -77,7 +77,7 @@ public class JsonUtil {
         if (jsonElement.isJsonArray()) {
             JsonArray jsonArray = jsonElement.getAsJsonArray();
             if (jsonArray != null && jsonArray.size() > 0)
-                return jsonArray.get(0).getAsJsonObject().get(key).toString();
+                return jsonArray.get(0).getAsJsonObject().get(key).getAsString();
         } else if (jsonElement.isJsonObject()) {
             return jsonElement.getAsJsonObject().get(key).getAsString();
         }

@@ -135,7 +135,7 @@ public class LocationTool {
 
     /**
      * A failed settings check is not handled on this path. Without permission it shows the prompt
-     * and uses the activity saved by an earlier requestLocation.
+     * and, after an earlier requestLocation, checks settings with the activity it saved.
      */
     public void requestLocationUpdates(){
         if(UtilMethods.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -220,11 +220,11 @@ public class LocationTool {
 
 
     /**
-     * Uses the activity saved in requestLocation.
+     * Uses the activity saved in requestLocation; before that there is none to check settings with.
      */
     private void requestToTurnOnLocation(){
         toast.setTextAndShow("Please turn on location in settings");
-        startLocationUpdates(activity);
+        if (activity != null) startLocationUpdates(activity);
     }
 
 

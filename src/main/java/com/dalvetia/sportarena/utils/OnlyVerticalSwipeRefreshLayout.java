@@ -26,7 +26,7 @@ public class OnlyVerticalSwipeRefreshLayout extends SwipeRefreshLayout {
 		switch (ev.getAction()) {
 			case MotionEvent.ACTION_DOWN:
 				// The X position at touch-down is the baseline for the whole gesture.
-				prevX = MotionEvent.obtain(ev).getX();
+				prevX = ev.getX();
 				declined = false;
 				break;
 

@@ -2,6 +2,8 @@ package com.dalvetia.sportarena.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,17 @@ public class DateUtilsTest {
         assertEquals("18 Dec 2026", DateUtils.getDateFromDateTimeString("2026-12-18T09:30:00"));
         assertEquals("", DateUtils.getHoursAndMinutes("18/12/2026"));
         assertEquals("2027-01-01T00:00:00", DateUtils.getPreviousOrAdvanceDate("2026-12-31T00:00:00", 1));
+    }
+
+    @Test
+    public void theNextDayKeepsTheServerFormatInALocaleWithOtherDigits() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            assertEquals("2026-12-19T00:00:00", DateUtils.getPreviousOrAdvanceDate("2026-12-18T00:00:00", 1));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

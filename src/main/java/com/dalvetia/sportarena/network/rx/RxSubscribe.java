@@ -1,5 +1,6 @@
 package com.dalvetia.sportarena.network.rx;
 
+import com.dalvetia.sportarena.constants.ApiConstants;
 import com.dalvetia.sportarena.network.ResponseBody;
 import com.dalvetia.sportarena.network.exceptions.NoInternetException;
 import com.dalvetia.sportarena.network.exceptions.ServerException;
@@ -41,9 +42,10 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
                 _onError(String.valueOf(he.code()), he.message());
             } else if (e instanceof ServerException) {
                 ServerException se = (ServerException) e;
-                // Any Throwable that is not one of these three types is logged but never reaches
-                // _onError.
                 _onError(se.getMessageCode(), se.getMessage());
+            } else {
+                // Any other Throwable, such as a timeout or a parse error, counts as a network error.
+                _onError(ApiConstants.EXCEPTION_SERVER, e.getMessage());
             }
         }
     }

@@ -7,6 +7,7 @@ import com.dalvetia.sportarena.network.ResponseBody;
 import com.dalvetia.sportarena.network.exceptions.NoInternetException;
 import com.dalvetia.sportarena.network.exceptions.ServerException;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,12 +70,13 @@ public class RxHelperTest {
         subscriber.onError(new HttpException(Response.error(404,
                 okhttp3.ResponseBody.create(null, ""))));
         subscriber.onError(new ServerException("network_error", "Wrong password"));
-        subscriber.onError(new IllegalStateException("dropped"));
+        subscriber.onError(new SocketTimeoutException("timeout"));
 
-        assertEquals(4, calls.size());
+        assertEquals(5, calls.size());
         assertEquals("next ok", calls.get(0));
         assertEquals("no_internet There is no Internet connection.", calls.get(1));
         assertTrue(calls.get(2), calls.get(2).startsWith("404 "));
         assertEquals("network_error Wrong password", calls.get(3));
+        assertEquals("network_error timeout", calls.get(4));
     }
 }
