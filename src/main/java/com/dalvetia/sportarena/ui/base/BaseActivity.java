@@ -48,10 +48,11 @@ public class BaseActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * Each call creates a new dialog and keeps a reference only to it, so hide and onDestroy act
-     * on the latest one.
+     * Each call dismisses the dialog shown before and creates a new one, so hide and onDestroy act
+     * on the only one shown.
      */
     protected void showProgressDialog(Context context, String title) {
+        hideProgressDialog();
         progressDialog = new MyProgressDialog(context);
         progressDialog.setTitle(title).showDialog();
     }

@@ -74,26 +74,29 @@ class CategoryAdapter(
      */
     val isEmpty: Boolean get() = originalList.isEmpty()
 
-    val filter: Filter
-        get() = object : Filter() {
+    /**
+     * One filter for the adapter, so a newer query cancels an older one still waiting.
+     */
+    val filter: Filter = object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val keyword = charSequence.toString()
                 // Filtering starts at two characters. For example, "Fo" keeps "Football", but "F"
                 // or empty text shows everything.
-                filteredList = if (!TextUtils.isEmpty(charSequence) && charSequence.length > 1) {
+                val list = if (!TextUtils.isEmpty(charSequence) && charSequence.length > 1) {
                     getQueryItems(keyword)
                 } else {
                     originalList
                 }
-                // The outcome is stored in filteredList itself, so the returned FilterResults
-                // carries nothing.
-                return FilterResults()
+                // The rows change on the main thread only, in publishResults.
+                return FilterResults().apply { values = list }
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(
                 charSequence: CharSequence,
                 filterResults: FilterResults
             ) {
+                filteredList = filterResults.values as List<Category>
                 notifyDataSetChanged()
             }
         }

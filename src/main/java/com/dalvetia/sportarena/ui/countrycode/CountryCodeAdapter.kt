@@ -55,27 +55,34 @@ class CountryCodeAdapter(
     notifyDataSetChanged()
   }
 
+  /**
+   * One filter for the adapter, so a newer query cancels an older one still waiting.
+   */
+  private var filter: Filter? = null
+
   fun getFilter(): Filter {
-    return object : Filter() {
+    return filter ?: object : Filter() {
       override fun performFiltering(charSequence: CharSequence): FilterResults {
         val charString = charSequence.toString()
         // Queries of zero or one character show the full list; "a" shows everything, "ab" matches
         // names starting with ab.
-        filteredList = if (TextUtils.isEmpty(charSequence) || charSequence.length <= 1) {
+        val list = if (TextUtils.isEmpty(charSequence) || charSequence.length <= 1) {
           originalList
         } else {
           getQueryItems(charString)
         }
-        // The result is stored in filteredList directly, so FilterResults is left empty.
-        return FilterResults()
+        // The rows change on the main thread only, in publishResults.
+        return FilterResults().apply { values = list }
       }
 
+      @Suppress("UNCHECKED_CAST")
       override fun publishResults(
         charSequence: CharSequence, filterResults: FilterResults
       ) {
+        filteredList = filterResults.values as List<CountryCode>
         notifyDataSetChanged()
       }
-    }
+    }.also { filter = it }
   }
 
   private fun getQueryItems(query: String): List<CountryCode> {

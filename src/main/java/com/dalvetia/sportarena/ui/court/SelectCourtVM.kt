@@ -20,7 +20,8 @@ class SelectCourtVM @Inject constructor(
         // reservation.
         if (reserveState.value?.isLoading == true) return
 
-        reserveState.postValue(UIDataState.loading())
+        // Set at once, not posted, so the second tap sees it loading.
+        reserveState.value = UIDataState.loading()
         val subscribe = Single.defer { apiWrapper.reserve(reserveRequest).toSingle() }
             .flatMap {
                 val response = JsonUtil.parseObject(it.data, PaymentResponse::class.java)

@@ -11,6 +11,7 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 
 /**
@@ -20,7 +21,7 @@ public class FbSdkLogin {
     private static FbSdkLogin sInstance;
     private LoginListener mListener;
     public CallbackManager mCallbackManager;
-    private Activity mActivity;
+    private final WeakReference<Activity> mActivity;
     private String[] mScopes;
     private static final String TAG = "FbSdkLogin";
 
@@ -33,7 +34,8 @@ public class FbSdkLogin {
     }
 
     private FbSdkLogin(Activity activity) {
-        mActivity = activity;
+        // Held weakly, so the singleton does not keep a finished login screen alive.
+        mActivity = new WeakReference<>(activity);
         mCallbackManager = CallbackManager.Factory.create();
 
         LoginManager.getInstance().registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {
@@ -70,7 +72,7 @@ public class FbSdkLogin {
         }
 
         new Handler(Looper.getMainLooper()).post(() -> {
-            LoginManager.getInstance().logInWithReadPermissions(mActivity, Arrays.asList(mScopes));
+            LoginManager.getInstance().logInWithReadPermissions(mActivity.get(), Arrays.asList(mScopes));
         });
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -58,6 +59,8 @@ public class LogInActivity extends BaseActivity {
 
     private AuthType authType;
 
+    private static final String ARGS_AUTH_TYPE = "ARGS_AUTH_TYPE";
+
     public static void start(Context context) {
         Intent intent = new Intent(context, LogInActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -68,8 +71,16 @@ public class LogInActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sign-in started before the screen was recreated answers here with its type.
+        if (savedInstanceState != null) authType = (AuthType) savedInstanceState.getSerializable(ARGS_AUTH_TYPE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(ARGS_AUTH_TYPE, authType);
     }
 
     public void onClickForgetPassword(View view) {

@@ -30,7 +30,8 @@ public class LoginVM extends RxViewModel {
             return;
         }
 
-        loginState.postValue(UIDataState.loading());
+        // Set at once, not posted, so a second tap right after this one sees it loading.
+        loginState.setValue(UIDataState.loading());
 
         Single<ResponseBody> loginSingle = Single.defer(() -> {
             return apiWrapper.login(type, loginRequest).toSingle();

@@ -50,8 +50,8 @@ public class PasswordVM extends RxViewModel {
         UIDataState<ResponseBody> dataState = uiChangePassState.getValue();
         //executing the request only if the request is not already loading
         if (dataState == null || !dataState.isLoading()) {
-            //setting live data that request is loading
-            uiChangePassState.postValue(UIDataState.loading());
+            //setting live data that request is loading, at once, so a second tap sees it
+            uiChangePassState.setValue(UIDataState.loading());
             // defer creates the API call at subscription time. With subscribeOn(io), that call
             // runs on an io thread, not on the caller's thread.
             Subscription subscription = Single.defer(() ->
@@ -81,8 +81,8 @@ public class PasswordVM extends RxViewModel {
         UIDataState<ResponseBody> dataState = uiForgetPassState.getValue();
         //executing the request only if the request is not already loading
         if (dataState == null || !dataState.isLoading()) {
-            //setting live data that request is loading
-            uiForgetPassState.postValue(UIDataState.loading());
+            //setting live data that request is loading, at once, so a second tap sees it
+            uiForgetPassState.setValue(UIDataState.loading());
             Subscription subscription = Single.defer(() ->
                     //passing api request
                     apiWrapper.forgotPassword(email).toSingle())

@@ -22,7 +22,8 @@ class PaymentVM @Inject constructor(
         // A call made while a checkout is still loading is ignored, so repeated taps send one
         // request.
         if (checkoutState.value?.isLoading == true) return
-        checkoutState.postValue(UIDataState.loading())
+        // Set at once, not posted, so the second tap sees it loading.
+        checkoutState.value = UIDataState.loading()
         compositeDisposable.add(
             Single.defer {apiWrapper.checkout(paymentMethod).toSingle() }
                 .flatMap {

@@ -54,9 +54,9 @@ public class RegisterVM extends RxViewModel {
             return;
         }
 
-        // postValue lets this be called off the main thread. The result callbacks run on the io
-        // scheduler and post their values the same way.
-        uiRegisterState.postValue(UIDataState.loading());
+        // Set at once on the main thread, so a second tap sees it loading. The result callbacks run
+        // on the io scheduler and post their values.
+        uiRegisterState.setValue(UIDataState.loading());
 
         // defer delays the API call until subscription, so it runs on the io scheduler rather than
         // when the chain is built.
@@ -91,7 +91,8 @@ public class RegisterVM extends RxViewModel {
             return;
         }
 
-        uiEditMyAccountState.postValue(UIDataState.loading());
+        // Set at once, not posted, so a second tap right after this one sees it loading.
+        uiEditMyAccountState.setValue(UIDataState.loading());
 
         // Uses the field-injected user's GoUserID, so the factory must set user before this is
         // called.

@@ -14,13 +14,22 @@ public class SplashActivity extends AppCompatActivity {
 
     private static final long SPLASH_DELAY_TIME = 2000;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // The next screen opens 2000 ms after creation. A Handler built without arguments uses the
-        // main looper here, because onCreate runs on the main thread.
-        new Handler().postDelayed(this::startNextActivity, SPLASH_DELAY_TIME);
+        // main looper here, because the activity is made on the main thread.
+        handler.postDelayed(this::startNextActivity, SPLASH_DELAY_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash screen early opens no next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void startNextActivity() {

@@ -58,6 +58,11 @@ class TimeSlotAdapter(
             val paddingVertical = UtilMethods.convertDpToPx(holder.binding.root.context, 5)
             val paddingHorizontal = UtilMethods.convertDpToPx(holder.binding.root.context, 4)
             holder.binding.tvText.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
+        } else {
+            // A recycled row gets the layout's own padding back
+            val paddingVertical = UtilMethods.convertDpToPx(holder.binding.root.context, 6)
+            val paddingHorizontal = UtilMethods.convertDpToPx(holder.binding.root.context, 4)
+            holder.binding.tvText.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
         }
 
     }

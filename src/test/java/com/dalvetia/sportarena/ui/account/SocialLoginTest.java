@@ -7,19 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvetia.sportarena.AppDriver;
 import com.dalvetia.sportarena.R;
 import com.dalvetia.sportarena.databases.SharedPref;
+import com.dalvetia.sportarena.ui.login.LogInActivity;
 import com.dalvetia.sportarena.ui.main.MainActivity;
 import com.dalvetia.sportarena.ui.register.RegisterActivity;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -66,11 +71,16 @@ public class SocialLoginTest {
     public void aGoogleAccountOfAnExistingUserReachesMain() {
         Activity login = EmailLoginTest.loginScreen();
         login.findViewById(R.id.signInBtnGoogle).performClick();
-        answerSignIn(login, GoogleSignIn.ACTION_SIGN_IN, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-demo")
+        ShadowActivity.IntentForResult asked = AccountSteps.startedForResult(login, GoogleSignIn.ACTION_SIGN_IN);
+        // the screen is made again (turned, say) while the account picker is open, and the answer reaches the new one
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(login, state);
+        Activity again = Robolectric.buildActivity(LogInActivity.class, login.getIntent()).setup(state).get();
+        shadowOf(again).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-demo")
                 .putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Demo User").putExtra(GoogleSignIn.EXTRA_EMAIL, "demo@example.com"));
-        AppDriver.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppDriver.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
 
-        assertEquals(MainActivity.class, AppDriver.follow(login).getClass());
+        assertEquals(MainActivity.class, AppDriver.follow(again).getClass());
         assertTrue(SharedPref.getInstance(RuntimeEnvironment.getApplication()).getSpString("SP_USER").contains("\"goUserID\":\"U1001\""));
     }
 

@@ -77,6 +77,38 @@ public class MyBookingTest {
         upcoming.getChildAt(0).performClick();
         Activity detail = AppDriver.follow(main);
         assertTrue(texts(detail.findViewById(android.R.id.content)).contains("Booking No. " + made.get("paymentItemNo").getAsString()));
+
+        // once the booking is cancelled, the next pull empties the list again
+        JsonObject cancel = new JsonObject();
+        cancel.addProperty("paymentItemId", made.get("paymentItemId").getAsString());
+        OnServer.api("api/sport/booking/cancel", cancel);
+        pullDown(upcomingPage.findViewById(R.id.swipeRefresh));
+        AppDriver.idleUntil(() -> upcoming.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, noBooking.getVisibility());
+    }
+
+    @Test
+    public void theNextPageLoadsOnceAtTheBottomAfterTheListIsMadeAgain() {
+        JsonObject user = AppDriver.newUser("Regular", "password123");
+        for (int i = 0; i < 11; i++) OnServer.paidBooking(user.get("goUserID").getAsString(), "BR-002", "CAT-SQU", 1, 1);
+        OnServer.logIn(user);
+        Activity main = openMyBooking();
+        Fragment upcomingPage = page(main, 0);
+        AppDriver.idleUntil(() -> list(main, 0).getAdapter().getItemCount() == 10);
+
+        // the page's view is made again, as when the page comes back from the back stack
+        upcomingPage.getParentFragmentManager().beginTransaction().detach(upcomingPage).commitNow();
+        upcomingPage.getParentFragmentManager().beginTransaction().attach(upcomingPage).commitNow();
+        RecyclerView upcoming = list(main, 0);
+        AppDriver.idle(500);
+        AppDriver.idleUntil(() -> !((SwipeRefreshLayout) upcomingPage.getView().findViewById(R.id.swipeRefresh)).isRefreshing());
+        assertEquals(10, upcoming.getAdapter().getItemCount());
+
+        // a scroll at the bottom of the list brings the 11th booking in, once
+        upcoming.smoothScrollBy(0, 1);
+        AppDriver.idleUntil(() -> upcoming.getAdapter().getItemCount() > 10);
+        AppDriver.idle(500);
+        assertEquals(11, upcoming.getAdapter().getItemCount());
     }
 
     @Test

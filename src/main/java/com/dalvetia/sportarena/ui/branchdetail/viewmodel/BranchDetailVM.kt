@@ -28,7 +28,8 @@ class BranchDetailVM @Inject constructor(
             return
         }
 
-        getBranchDetailState.postValue(UIDataState.loading())
+        // Set at once, not posted, so a second call right after this one sees it loading.
+        getBranchDetailState.value = UIDataState.loading()
 
         // defer reads the location when the chain is subscribed on the io thread, not when it is
         // built. A null or unparseable body gives an empty Branch, not an error.

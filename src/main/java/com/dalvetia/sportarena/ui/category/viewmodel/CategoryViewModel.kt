@@ -22,7 +22,8 @@ class CategoryViewModel @Inject constructor(
     // Skip while a request is still loading, so two calls never overlap.
     if (getCategoriesState.value?.isLoading == true) return
 
-    getCategoriesState.postValue(UIDataState.loading())
+    // Set at once, not posted, so a second call right after this one sees it loading.
+    getCategoriesState.value = UIDataState.loading()
 
     // defer delays the API call until subscription, so it runs on the io thread; a null parse
     // yields an empty list, not an error.

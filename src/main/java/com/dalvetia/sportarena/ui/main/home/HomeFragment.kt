@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment() {
 
     private fun injectViewModel() {
         viewModel = ViewModelProvider(this, vmf).get(HomeVM::class.java)
-        viewModel.getHomeLayoutState.observe(this, NonNullObserver { getHomeLayoutStateUpdate(it) })
+        viewModel.getHomeLayoutState.observe(viewLifecycleOwner, NonNullObserver { getHomeLayoutStateUpdate(it) })
     }
 
     private fun initView() {

@@ -63,14 +63,14 @@ class BranchListingFragment : BaseFragment() {
     private fun initEventBus() {
         // Key 1 delivers the category id that the next branch click passes on; any other type
         // fails the cast.
-        LiveDataBus.subscribe(1, this, Observer {
+        LiveDataBus.subscribe(1, viewLifecycleOwner, Observer {
             sportCategoryId = it as String
         })
     }
 
     private fun injectViewModel() {
         viewModel = ViewModelProvider(this, vmf).get(BranchListingVM::class.java)
-        viewModel.getBranchListState.observe(this, NonNullObserver {
+        viewModel.getBranchListState.observe(viewLifecycleOwner, NonNullObserver {
             getBranchListStateUpdate(it)
         })
     }

@@ -63,6 +63,8 @@ public class BranchListingVM extends RxViewModel {
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                                 data -> {
+                                    // A page with branches may have another after it; an empty one is the last.
+                                    if (!data.isEmpty()) pagination.setTotalPages(pagination.getPageNumber() + 1);
                                     getBranchListState.postValue(UIDataState.success(data));
                                 }, (throwable) -> {
                                     getBranchListState.postValue(UIDataState.error(throwable));

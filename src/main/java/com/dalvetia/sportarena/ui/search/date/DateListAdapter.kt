@@ -63,6 +63,8 @@ class DateListAdapter(
     }
 
     fun setData(list: List<DateResponse>) {
+        // The old selection indexes the old list, so a new list starts with none.
+        selectedItemPosition = -1
         this.list = list
         notifyDataSetChanged()
     }

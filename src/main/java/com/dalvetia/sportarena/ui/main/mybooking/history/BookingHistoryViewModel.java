@@ -54,7 +54,11 @@ public class BookingHistoryViewModel extends RxViewModel {
             if (list == null) list = new ArrayList<>();
             return Single.just(list);
         }).subscribeOn(Schedulers.io()).subscribe(
-                result -> getHistoryListState.postValue(UIDataState.success(result)),
+                result -> {
+                    // A page with bookings may have another after it; an empty one is the last.
+                    if (!result.isEmpty()) pagination.setTotalPages(pagination.getPageNumber() + 1);
+                    getHistoryListState.postValue(UIDataState.success(result));
+                },
                 error -> getHistoryListState.postValue(UIDataState.error(error)));
         // Kept in compositeDisposable so the request can be dropped together with the view model.
         compositeDisposable.add(s);

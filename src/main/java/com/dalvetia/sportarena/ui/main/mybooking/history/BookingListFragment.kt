@@ -68,7 +68,7 @@ class BookingListFragment : BaseFragment() {
 
     private fun injectViewModel() {
         viewModel = ViewModelProvider(this, vmf).get(BookingHistoryViewModel::class.java)
-        viewModel.getHistoryListState.observe(this, NonNullObserver {
+        viewModel.getHistoryListState.observe(viewLifecycleOwner, NonNullObserver {
             getBookingListStateUpdate(it)
         })
     }
@@ -127,9 +127,9 @@ class BookingListFragment : BaseFragment() {
             // A first page replaces the list contents, while later pages are appended.
             if (viewModel.pagination.isFirstPage()) {
                 if (data.isNullOrEmpty()) {
-                    // An empty first page shows the empty text and leaves the adapter contents
-                    // unchanged.
+                    // An empty first page shows the empty text and clears the rows shown before.
                     binding.tvNoBookingFound.visibility = View.VISIBLE
+                    adapter.setData(mutableListOf())
                 } else {
                     binding.tvNoBookingFound.visibility = View.GONE
                     adapter.setData(data)
