@@ -144,6 +144,11 @@ class TimeSlotActivity : BaseActivity() {
 
     private fun initSlotEndAdapter() {
         slotEndAdapter = TimeSlotAdapter(arrayListOf()) { type, position, model ->
+            // A fully booked end is not selected, so the label keeps the end that is
+            if ((model as TimeSlot).courtAvailable == 0) {
+                toast.setTextAndShow("This time slot is fully booked")
+                return@TimeSlotAdapter
+            }
             binding.bookingInfo.tvTimeSlot.text =
                 "${DateUtils.getHoursAndMinutes(slotStartAdapter.getSelectedItem().slotDateTime)} - ${DateUtils.getHoursAndMinutes((model as TimeSlot).slotDateTime)}"
         }

@@ -91,6 +91,13 @@ public class BookingRulesTest {
         assertEquals(0, list(slots, R.id.rvEndSlots).getAdapter().getItemCount());
         slots.findViewById(R.id.btnSearch).performClick();
         assertEquals("Please select start slot", ShadowToast.getTextOfLatestToast());
+        click(slots, R.id.rvStartSlots, 0);
+        waitForItems(slots, R.id.rvEndSlots);
+        click(slots, R.id.rvEndSlots, 0);
+        String picked = ((TextView) slots.findViewById(R.id.tvTimeSlot)).getText().toString();
+        click(slots, R.id.rvEndSlots, 1);
+        assertEquals(FULL, ShadowToast.getTextOfLatestToast());
+        assertEquals(picked, ((TextView) slots.findViewById(R.id.tvTimeSlot)).getText().toString());
     }
 
     /** An unpaid gateway return cancels and goes to Main; closing Payment or the gateway asks first, then cancels. */
