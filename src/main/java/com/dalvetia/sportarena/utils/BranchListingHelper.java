@@ -41,13 +41,14 @@ public class BranchListingHelper {
 
     public void initCategoryIcons(TextView categoriesHeading, LinearLayout containerIcons, List<CategoryIcon> submittedSubIcons) {
 
-        // A null list is treated as empty; an empty list only hides the heading and leaves
-        // containerIcons as it is.
+        // A null list is treated as empty; an empty list hides the heading and clears the icons a
+        // recycled row may still show.
         if (submittedSubIcons == null)
             submittedSubIcons = new ArrayList<>();
 
         if (submittedSubIcons.isEmpty()){
             categoriesHeading.setVisibility(View.GONE);
+            containerIcons.removeAllViews();
             return;
         }else categoriesHeading.setVisibility(View.VISIBLE);
 

@@ -96,8 +96,8 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(getDateFromString(prevDate));
         cal.add(Calendar.DATE, value);
-        // Locale.US, as getDateFromString() parses with, so the digits stay Latin in any locale.
-        return new SimpleDateFormat(DEFAULT_DATE_TIME_FORMAT, Locale.US).format(cal.getTime());
+        // getFromDate() formats with Locale.US, as getDateFromString() parses.
+        return getFromDate(cal.getTime(), DEFAULT_DATE_TIME_FORMAT);
     }
 
     public static Calendar getPreviousOrAdvanceCalender(String prevDate, int value) {
@@ -178,12 +178,13 @@ public class DateUtils {
     }
 
     /**
-     * No locale is given, so month and weekday names follow the device locale.
+     * Formats with Locale.US, so the digits stay Latin in any device locale and the result reads
+     * back with getDateFromString().
      */
     public static String getFromDate(Date date, String format) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.US);
         return simpleDateFormat.format(cal.getTime());
     }
 
