@@ -11,6 +11,11 @@ data class UIPagination(var pageNumber: Int = 1, var totalPages: Int = 1) {
             false
     }
 
+    // A page that came back with rows may have another after it; an empty one is the last
+    fun onPageLoaded(size: Int) {
+        if (size > 0) totalPages = pageNumber + 1
+    }
+
     fun isFirstPage(): Boolean {
         return pageNumber == 1
     }

@@ -63,8 +63,7 @@ public class BranchListingVM extends RxViewModel {
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                                 data -> {
-                                    // A page with branches may have another after it; an empty one is the last.
-                                    if (!data.isEmpty()) pagination.setTotalPages(pagination.getPageNumber() + 1);
+                                    pagination.onPageLoaded(data.size());
                                     getBranchListState.postValue(UIDataState.success(data));
                                 }, (throwable) -> {
                                     getBranchListState.postValue(UIDataState.error(throwable));

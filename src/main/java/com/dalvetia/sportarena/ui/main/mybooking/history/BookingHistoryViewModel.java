@@ -55,8 +55,7 @@ public class BookingHistoryViewModel extends RxViewModel {
             return Single.just(list);
         }).subscribeOn(Schedulers.io()).subscribe(
                 result -> {
-                    // A page with bookings may have another after it; an empty one is the last.
-                    if (!result.isEmpty()) pagination.setTotalPages(pagination.getPageNumber() + 1);
+                    pagination.onPageLoaded(result.size());
                     getHistoryListState.postValue(UIDataState.success(result));
                 },
                 error -> getHistoryListState.postValue(UIDataState.error(error)));
