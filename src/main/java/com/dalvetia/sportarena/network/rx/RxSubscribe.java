@@ -33,7 +33,7 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
     public void onError(Throwable e) {
         // No-connection errors are not logged; every other error is logged before being mapped.
         if (e instanceof NoInternetException) {
-            _onError("no_internet", ((NoInternetException) e).getMessage());
+            _onError(ApiConstants.EXCEPTION_NO_INTERNET, e.getMessage());
         } else {
             LogHelper.e(TAG, e);
             if (e instanceof HttpException) {
