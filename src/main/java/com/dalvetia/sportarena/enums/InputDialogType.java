@@ -1,5 +1,7 @@
 package com.dalvetia.sportarena.enums;
 
+import android.text.InputType;
+
 import com.dalvetia.sportarena.R;
 
 public enum InputDialogType {
@@ -7,7 +9,7 @@ public enum InputDialogType {
      * hint holds a string resource id, while both error messages are literal text, not resources.
      */
     PASSWORD("Password is required", "Password must be at least 8 characters", R.string.password,
-            225);
+            InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
 
     public String emptyErrorMsg;
     public String validationErrorMsg;
