@@ -107,8 +107,7 @@ public class UtilMethods {
 				.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics metrics = new DisplayMetrics();
 		wm.getDefaultDisplay().getMetrics(metrics);
-		int width = metrics.widthPixels;
-		return width;
+		return metrics.widthPixels;
 	}
 
 	/**
@@ -137,15 +136,13 @@ public class UtilMethods {
 	/**
 	 * Returns null for empty input or an encode failure; otherwise the bitmap is 300×300 px.
 	 */
-	public static Bitmap generateQr(String phoneNumber) {
-		if(TextUtils.isEmpty(phoneNumber)) return null;
+	public static Bitmap generateQr(String content) {
+		if(TextUtils.isEmpty(content)) return null;
 		MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
 		try {
-			BitMatrix bitMatrix = multiFormatWriter.encode(phoneNumber, BarcodeFormat.QR_CODE, 300, 300);
+			BitMatrix bitMatrix = multiFormatWriter.encode(content, BarcodeFormat.QR_CODE, 300, 300);
 			BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
-			Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
-
-			return bitmap;
+			return barcodeEncoder.createBitmap(bitMatrix);
 		} catch (WriterException e) {
 			e.printStackTrace();
 		}
@@ -259,8 +256,8 @@ public class UtilMethods {
 	}
 
 	@BindingAdapter({"bind:generateQr"})
-	public static void generateQR(ImageView view, String phoneNumber) {
-		Bitmap bitmap = generateQr(phoneNumber);
+	public static void generateQR(ImageView view, String content) {
+		Bitmap bitmap = generateQr(content);
 		// A null bitmap leaves the placeholder colour in place.
 		Glide.with(view.getContext())
 				.load(bitmap)
