@@ -96,15 +96,15 @@ public class DialogUtils {
      * A non-null type shows the input field, and the positive button then validates the entry
      * before closing.
      */
-    public void showInputDialog(int titleRes, int messageRes, int positiveBtnRes, int negativeBtnRes, InputDialogType type, DialogCallBack backCallBack) {
-        showBasicDialog(mContext.getResources().getString(titleRes), mContext.getResources().getString(messageRes), mContext.getResources().getString(positiveBtnRes), mContext.getResources().getString(negativeBtnRes), type, backCallBack);
+    public void showInputDialog(int titleRes, int messageRes, int positiveBtnRes, int negativeBtnRes, InputDialogType type, DialogCallBack callBack) {
+        showBasicDialog(mContext.getResources().getString(titleRes), mContext.getResources().getString(messageRes), mContext.getResources().getString(positiveBtnRes), mContext.getResources().getString(negativeBtnRes), type, callBack);
     }
 
     /**
      * Main builder. An empty or null title or message hides its view. The callback gets exactly
      * one POSITIVE or NEGATIVE call for each dialog that closes.
      */
-    public void showBasicDialog(String title, String message, String positiveBtn, String negativeBtn, InputDialogType type, DialogCallBack backCallBack) {
+    public void showBasicDialog(String title, String message, String positiveBtn, String negativeBtn, InputDialogType type, DialogCallBack callBack) {
         Dialog dialog = new Dialog(mContext, R.style.FullDialogTheme);
         WidgetDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.widget_dialog, null, false);
         dialog.setContentView(binding.getRoot());
@@ -180,11 +180,11 @@ public class DialogUtils {
                 }
             }
             dialog.dismiss();
-            backCallBack.onBtnClicked(DialogButton.POSITIVE, data);
+            callBack.onBtnClicked(DialogButton.POSITIVE, data);
         });
         binding.btnNeg.setOnClickListener(view -> {
             dialog.dismiss();
-            backCallBack.onBtnClicked( DialogButton.NEGATIVE, new Bundle());
+            callBack.onBtnClicked( DialogButton.NEGATIVE, new Bundle());
         });
 
         dialog.show();
@@ -216,9 +216,9 @@ public class DialogUtils {
         // Clears anything the inflated layout already holds in the container, so only rows built
         // from the list remain. An empty list leaves just the close button.
         binding.llContainer.removeAllViews();
-        for (OperatingHour temp : list) {
+        for (OperatingHour operatingHour : list) {
             ItemOperatingHourBinding sub_binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_operating_hour, null, false);
-            sub_binding.setItem(temp);
+            sub_binding.setItem(operatingHour);
             binding.llContainer.addView(sub_binding.getRoot());
         }
 
@@ -239,14 +239,14 @@ public class DialogUtils {
 
         binding.llCourts.removeAllViews();
 
-        for (Court temp : item.getCourtList()) {
+        for (Court court : item.getCourtList()) {
             ItemCourtBookingHistoryBinding sub_binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_court_booking_history, null, false);
             // Court rows in this dialog use the light text color, set before the court is bound.
             sub_binding.tvCourtName.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.textColorLight));
             sub_binding.tvCourtDuration.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.textColorLight));
             sub_binding.tvCourtPrice.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.textColorLight));
 
-            sub_binding.setCourt(temp);
+            sub_binding.setCourt(court);
             binding.llCourts.addView(sub_binding.getRoot());
         }
 
@@ -265,8 +265,8 @@ public class DialogUtils {
      * Maps 1 to Sunday through 7 to Saturday, matching java.util.Calendar's DAY_OF_WEEK values.
      * Any other number leaves the text unchanged.
      */
-    public static void parseWeekDay(TextView textView, int weeDayNumber) {
-        switch (weeDayNumber) {
+    public static void parseWeekDay(TextView textView, int weekDayNumber) {
+        switch (weekDayNumber) {
             case 1:
                 textView.setText("Sunday");
                 break;
