@@ -39,14 +39,14 @@ public class BranchListingHelper {
         this.context = context;
     }
 
-    public void initCategoryIcons(TextView categoriesHeading, LinearLayout containerIcons, List<CategoryIcon> submittedSubIcons) {
+    public void initCategoryIcons(TextView categoriesHeading, LinearLayout containerIcons, List<CategoryIcon> categoryIcons) {
 
         // A null list is treated as empty; an empty list hides the heading and clears the icons a
         // recycled row may still show.
-        if (submittedSubIcons == null)
-            submittedSubIcons = new ArrayList<>();
+        if (categoryIcons == null)
+            categoryIcons = new ArrayList<>();
 
-        if (submittedSubIcons.isEmpty()){
+        if (categoryIcons.isEmpty()){
             categoriesHeading.setVisibility(View.GONE);
             containerIcons.removeAllViews();
             return;
@@ -55,7 +55,7 @@ public class BranchListingHelper {
         // Clearing first lets a repeated call replace the icons instead of appending to them.
         containerIcons.removeAllViews();
 
-        for (CategoryIcon itemIcon : submittedSubIcons){
+        for (CategoryIcon itemIcon : categoryIcons){
             // With a null parent, the root's XML layout params are not applied, so addView() gives
             // it the container's default params.
             ItemImageView32dpBinding imageBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_image_view_32dp, null, false);
@@ -84,7 +84,7 @@ public class BranchListingHelper {
      */
     public void initImageSlider(ViewPager viewPager, int size) {
         final Handler handler = new Handler();
-        final Runnable Update = () -> {
+        final Runnable showNextPage = () -> {
             int currentPage = viewPager.getCurrentItem();
             // wrap around to the first page after the last one
             if (currentPage == size - 1) {
@@ -98,7 +98,7 @@ public class BranchListingHelper {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                handler.post(Update);
+                handler.post(showNextPage);
             }
         }, 5000, 5000);
     }
@@ -115,12 +115,12 @@ public class BranchListingHelper {
         private RecyclerCallBack callBack;
 
         /**
-         * accessoryItems must be non-null once the pager asks for getCount(). callBack must be
+         * imageUrls must be non-null once the pager asks for getCount(). callBack must be
          * non-null before any page is tapped.
          */
-        public ImagePagerAdapter(Context context, List<String> accessoryItems, RecyclerCallBack callBack) {
+        public ImagePagerAdapter(Context context, List<String> imageUrls, RecyclerCallBack callBack) {
             this.context = context;
-            this.items = accessoryItems;
+            this.items = imageUrls;
             this.callBack = callBack;
         }
 
