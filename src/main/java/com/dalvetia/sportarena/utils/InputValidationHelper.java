@@ -118,16 +118,16 @@ public class InputValidationHelper {
         return isValid;
     }
 
-    public static boolean isAddressValid(String name, MyToast toast) {
-        boolean isValid = !TextUtils.isEmpty(name);
+    public static boolean isAddressValid(String address, MyToast toast) {
+        boolean isValid = !TextUtils.isEmpty(address);
         if (!isValid) {
             toast.setTextAndShow("Address is required");
         }
         return isValid;
     }
 
-    public static boolean isCityValid(String name, MyToast toast) {
-        boolean isValid = !TextUtils.isEmpty(name);
+    public static boolean isCityValid(String city, MyToast toast) {
+        boolean isValid = !TextUtils.isEmpty(city);
         if (!isValid) {
             toast.setTextAndShow("City is required");
         }
@@ -138,10 +138,10 @@ public class InputValidationHelper {
      * Enforces only a minimum length of 5: "1234" fails and "123456" passes. Empty input gets its
      * own message.
      */
-    public static boolean isPostCodeValid(String name, MyToast toast) {
-        boolean isValid = !TextUtils.isEmpty(name) && name.length() >= 5;
+    public static boolean isPostCodeValid(String postCode, MyToast toast) {
+        boolean isValid = !TextUtils.isEmpty(postCode) && postCode.length() >= 5;
         if (!isValid) {
-            if (TextUtils.isEmpty(name)) {
+            if (TextUtils.isEmpty(postCode)) {
                 toast.setTextAndShow("Postal code is required");
             } else {
                 toast.setTextAndShow("Postal code must be 5 digits only");

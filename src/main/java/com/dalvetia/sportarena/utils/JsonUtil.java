@@ -63,10 +63,10 @@ public class JsonUtil {
     /**
      * Returns whatever Gson produces, so null or empty text gives null rather than an empty list.
      */
-    public static <T> List<T> parseArray(String jsonElement, Class<T> className) {
+    public static <T> List<T> parseArray(String jsonString, Class<T> className) {
         Gson gson = new Gson();
         Type type = TypeToken.getParameterized(List.class, className).getType();
-        return (gson.fromJson(jsonElement, type));
+        return (gson.fromJson(jsonString, type));
     }
 
     /**
