@@ -209,12 +209,11 @@ public class ApiWrapper {
         return apiTool.post("/api/sport/search/home");
     }
 
-    public Observable<ResponseBody> updateProfile(String goId, String email,
+    public Observable<ResponseBody> updateProfile(String goId, String username,
                                         String gender, String countryCode, String contact) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("goUserID", goId);
-        // The email argument is sent under the username key.
-        map.put("username", email);
+        map.put("username", username);
         // Sends true only for "Male" in any letter case; any other value, null included, sends
         // false.
         map.put("gender", "Male".equalsIgnoreCase(gender));
