@@ -39,19 +39,19 @@ public class SportsArenaApp extends DaggerApplication {
 
   /**
    * The login flag and raw JSON are saved even when parsing gives null, in which case the
-   * in-memory user keeps its old fields. A null isBusiness throws when unboxed.
+   * in-memory user keeps its old fields. A null merge throws when unboxed.
    */
-  public void loginUser(JsonElement data, Boolean isBusiness) {
+  public void loginUser(JsonElement data, Boolean merge) {
     SharedPref.getInstance(this).setSpBoolean("SP_IS_USER_LOGGED_IN", true);
     String jsonUser = data.toString();
     SharedPref.getInstance(this).setSpString("SP_USER", jsonUser);
     User user = JsonUtil.parseObject(data, User.class);
     if (user != null) {
-      // A business login merges into the current user; any other login clears it first.
-      if (!isBusiness) {
+      // A merge keeps the current user's fields the data leaves null; any other login clears it.
+      if (!merge) {
         this.user.clearUser();
       }
-      this.user.updateUser(user, isBusiness);
+      this.user.updateUser(user, merge);
     }
   }
 

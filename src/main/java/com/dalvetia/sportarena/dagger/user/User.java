@@ -29,11 +29,10 @@ public class User {
     }
 
     /**
-     * Copies the fields of user into this one. A merge (isBusiness true) keeps a current field
-     * where user has null; otherwise every field is replaced. A null isBusiness throws when unboxed.
+     * Copies the fields of user into this one. A merge keeps a current field where user has null;
+     * otherwise every field is replaced. A null merge throws when unboxed.
      */
-    public void updateUser(User user, Boolean isBusiness) {
-        boolean merge = isBusiness;
+    public void updateUser(User user, Boolean merge) {
         goUserID = pick(user.goUserID, goUserID, merge);
         username = pick(user.username, username, merge);
         primaryEmail = pick(user.primaryEmail, primaryEmail, merge);
