@@ -13,6 +13,7 @@ import com.dalvetia.sportarena.R
 import com.dalvetia.sportarena.common.android.arch.NonNullObserver
 import com.dalvetia.sportarena.common.android.arch.resource.UIDataState
 import com.dalvetia.sportarena.constants.RequestCodes
+import com.dalvetia.sportarena.constants.ResultCodes
 import com.dalvetia.sportarena.dagger.user.User
 import com.dalvetia.sportarena.dagger.viewmodel.ViewModelProviderFactory
 import com.dalvetia.sportarena.databinding.ActivitySelectCourtBinding
@@ -218,7 +219,7 @@ class SelectCourtActivity : BaseActivity() {
             adapter.setData(getListWithHeaders())
 
             // The court plan screen asks to reserve right away
-            if (resultCode == 201) {
+            if (resultCode == ResultCodes.RESULT_CODE_RESERVE) {
                 onClickReserve(binding.btnConfirm)
             }
         }

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
 
     private void initEventBus() {
         // Event 1 switches to the booking tab
-        LiveDataBus.subscribe(1, this, bundle -> {
+        LiveDataBus.subscribe(LiveDataBus.SUBJECT_OPEN_BOOK_NOW_PAGE, this, bundle -> {
             // This goes through the same listener as a user tap, so the booking tab is created the
             // first time it is needed.
             binding.bottomNav.setSelectedItemId(R.id.navItemBookNow);

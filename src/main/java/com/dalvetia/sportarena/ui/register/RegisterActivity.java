@@ -15,6 +15,7 @@ import com.dalvetia.sportarena.R;
 import com.dalvetia.sportarena.app.SportsArenaApp;
 import com.dalvetia.sportarena.common.android.arch.resource.UIDataState;
 import com.dalvetia.sportarena.constants.RequestCodes;
+import com.dalvetia.sportarena.constants.ResultCodes;
 import com.dalvetia.sportarena.dagger.user.User;
 import com.dalvetia.sportarena.dagger.viewmodel.ViewModelProviderFactory;
 import com.dalvetia.sportarena.databinding.ActivityRegisterBinding;
@@ -156,7 +157,7 @@ public class RegisterActivity extends BaseActivity {
             // true status gives 200; anything else gives RESULT_CANCELED.
             new DialogUtils(this).showSingleBtnDialog(R.string.profile, msg, R.string.ok, (dialogButton, args) -> {
                 if (responseBody.isStatus()) {
-                    setResult(200);
+                    setResult(ResultCodes.RESULT_CODE_REFRESH_ACCOUNT);
                 } else {
                     setResult(Activity.RESULT_CANCELED);
                 }

@@ -81,7 +81,7 @@ class ServiceDetailActivity : BaseActivity() {
 
     fun onClickBookNow(view: View) {
         // Event 1: book the chosen sport category
-        LiveDataBus.publish(1, service.mdSportCategoryId)
+        LiveDataBus.publish(LiveDataBus.SUBJECT_OPEN_BOOK_NOW_PAGE, service.mdSportCategoryId)
         // Closing right after publishing leaves any follow-up to observers of event 1.
         onBackPressed()
     }

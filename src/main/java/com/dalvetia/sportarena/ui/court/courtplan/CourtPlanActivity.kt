@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dalvetia.sportarena.R
+import com.dalvetia.sportarena.constants.ResultCodes
 import com.dalvetia.sportarena.databinding.ActivityCourtPlanBinding
 import com.dalvetia.sportarena.ui.base.BaseActivity
 import com.dalvetia.sportarena.ui.base.model.Branch
@@ -139,6 +140,6 @@ class CourtPlanActivity :BaseActivity() {
 
     fun onClickConfirm(view: View) {
         // 201 differs from RESULT_OK, letting the caller tell confirm apart from back.
-        setResultAndFinish(201);
+        setResultAndFinish(ResultCodes.RESULT_CODE_RESERVE)
     }
 }

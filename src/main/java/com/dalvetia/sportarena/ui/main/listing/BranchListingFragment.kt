@@ -63,7 +63,7 @@ class BranchListingFragment : BaseFragment() {
     private fun initEventBus() {
         // Key 1 delivers the category id that the next branch click passes on; any other type
         // fails the cast.
-        LiveDataBus.subscribe(1, viewLifecycleOwner, Observer {
+        LiveDataBus.subscribe(LiveDataBus.SUBJECT_OPEN_BOOK_NOW_PAGE, viewLifecycleOwner, Observer {
             sportCategoryId = it as String
         })
     }

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.dalvetia.sportarena.R
 import com.dalvetia.sportarena.app.SportsArenaApp
+import com.dalvetia.sportarena.constants.ResultCodes
 import com.dalvetia.sportarena.dagger.user.User
 import com.dalvetia.sportarena.databinding.FragmentProfileBinding
 import com.dalvetia.sportarena.enums.AuthType
@@ -36,7 +37,7 @@ class ProfileFragment : BaseFragment() {
     // The edit screen reports a changed profile with result code 200
     var updateProfileResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 200) {
+            if (result.resultCode == ResultCodes.RESULT_CODE_REFRESH_ACCOUNT) {
                 // Only the name view is set again from the injected user when the edit screen
                 // reports a change.
                 binding.tvUserName.text = user.username
