@@ -18,7 +18,6 @@ import com.dalvetia.sportarena.ui.base.BaseActivity
 import com.dalvetia.sportarena.ui.category.model.Category
 import com.dalvetia.sportarena.ui.category.viewmodel.CategoryViewModel
 import com.dalvetia.sportarena.widgets.MyToast
-import java.io.Serializable
 import javax.inject.Inject
 
 class CategoryPickerActivity : BaseActivity() {
@@ -141,7 +140,7 @@ class CategoryPickerActivity : BaseActivity() {
         val intent = Intent()
 
         data?.let {
-            intent.putExtra("SELECTED_CATEGORY", it as Serializable)
+            intent.putExtra("SELECTED_CATEGORY", it)
         }
 
         setResult(resultCode, intent)

@@ -10,7 +10,6 @@ import com.dalvetia.sportarena.databinding.ActivityDatePickerBinding
 import com.dalvetia.sportarena.ui.base.BaseActivity
 import com.dalvetia.sportarena.ui.base.model.Branch
 import com.dalvetia.sportarena.utils.DateUtils
-import java.io.Serializable
 import java.util.Calendar
 
 /**
@@ -37,10 +36,10 @@ class DatePickerActivity : BaseActivity() {
 
             val intent = Intent(context, DatePickerActivity::class.java)
             // onCreate casts this extra back directly, so it must always be present.
-            intent.putExtra(ARGS_BRANCH, branch as Serializable)
+            intent.putExtra(ARGS_BRANCH, branch)
             intent.putExtra(ARGS_CATEGORY_ID, categoryId)
             intent.putExtra(ARGS_CATEGORY_NAME, categoryName)
-            intent.putExtra(ARGS_DATE_LIST, list as Serializable)
+            intent.putExtra(ARGS_DATE_LIST, list)
             intent.putExtra(ARGS_SELECTED_DATE, selectedDate)
             return intent
         }
@@ -62,7 +61,6 @@ class DatePickerActivity : BaseActivity() {
     private fun init() {
         initView()
 
-        val intent = intent
         if (intent != null && intent.hasExtra(ARGS_DATE_LIST)){
             val dateList = intent.getSerializableExtra(ARGS_DATE_LIST) as ArrayList<DateResponse>
             initCalender(dateList)

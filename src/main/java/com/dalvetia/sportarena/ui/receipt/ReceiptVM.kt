@@ -27,8 +27,7 @@ class ReceiptVM @Inject constructor(
                 apiWrapper.getReceipt(paymentItemId).toSingle()
             }.flatMap {
                 // Parsing runs on the io thread as well.
-                val temp = JsonUtil.parseObject(it.data, ReceiptResponse::class.java)
-                Single.just(temp)
+                Single.just(JsonUtil.parseObject(it.data, ReceiptResponse::class.java))
             }.subscribeOn(Schedulers.io())
                 .subscribe({
                     // Results arrive on an io thread, so postValue is used rather than setValue.

@@ -150,7 +150,7 @@ class TimeSlotActivity : BaseActivity() {
                 return@TimeSlotAdapter
             }
             binding.bookingInfo.tvTimeSlot.text =
-                "${DateUtils.getHoursAndMinutes(slotStartAdapter.getSelectedItem().slotDateTime)} - ${DateUtils.getHoursAndMinutes((model as TimeSlot).slotDateTime)}"
+                "${DateUtils.getHoursAndMinutes(slotStartAdapter.getSelectedItem().slotDateTime)} - ${DateUtils.getHoursAndMinutes(model.slotDateTime)}"
         }
         binding.rvEndSlots.layoutManager = LinearLayoutManager(this)
         binding.rvEndSlots.adapter = slotEndAdapter

@@ -3,7 +3,6 @@ package com.dalvetia.sportarena.ui.timeslot
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvetia.sportarena.R
 import com.dalvetia.sportarena.databinding.ItemTimeSlotBinding
@@ -25,7 +24,7 @@ class TimeSlotAdapter(
     class TimeSlotViewHolder(var binding: ItemTimeSlotBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeSlotViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_time_slot, parent, false) as ItemTimeSlotBinding
+        val binding = DataBindingUtil.inflate<ItemTimeSlotBinding>(LayoutInflater.from(parent.context), R.layout.item_time_slot, parent, false)
         return TimeSlotViewHolder(binding)
     }
 

@@ -3,7 +3,6 @@ package com.dalvetia.sportarena.ui.search.date
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvetia.sportarena.R
 import com.dalvetia.sportarena.databinding.ItemDateBinding
@@ -23,17 +22,13 @@ class DateListAdapter(
 
     class DateListViewHolder(var binding: ItemDateBinding) : RecyclerView.ViewHolder(binding.root)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DateListViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemDateBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_date,
             parent,
             false
         )
-        /**
-         * The cast holds only while item_date is a data-binding layout that generates
-         * ItemDateBinding.
-         */
-        return DateListViewHolder(binding as ItemDateBinding)
+        return DateListViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: DateListViewHolder, position: Int) {

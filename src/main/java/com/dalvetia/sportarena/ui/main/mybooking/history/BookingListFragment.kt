@@ -103,11 +103,10 @@ class BookingListFragment : BaseFragment() {
     }
 
     private fun onEventOccur(eventType: RecyclerEventType, position: Int, item: Any?) {
-        val c = binding.root.context
         // Throws if the item is not a BookingHistory; every event opens the detail screen
         // regardless of type or position.
         item as BookingHistory
-        BookingHistoryDetailActivity.start(c, item, historyType)
+        BookingHistoryDetailActivity.start(binding.root.context, item, historyType)
     }
 
     private fun getBookingListStateUpdate(state: UIDataState<List<BookingHistory>>) {
