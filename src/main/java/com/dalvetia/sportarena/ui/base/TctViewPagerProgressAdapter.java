@@ -50,9 +50,9 @@ public class TctViewPagerProgressAdapter extends ViewPagerProgressAdapter<TctVie
     }
 
     @Override
-    public void onBindViewHolder(CircleProgressViewHolder holder, int position, boolean refresh) {
+    public void onBindViewHolder(CircleProgressViewHolder holder, int position, boolean isSelected) {
         UIProgress uiProgress = getItem(position);
-        uiProgress.setSelected(refresh);
+        uiProgress.setSelected(isSelected);
         holder.bind(uiProgress);
     }
     //</editor-fold>

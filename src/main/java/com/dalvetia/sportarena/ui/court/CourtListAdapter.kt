@@ -28,13 +28,13 @@ class CourtListAdapter(
     class CourtListViewHolder(var binding: ItemCourtBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourtListViewHolder {
-        val itemTicketsBinding = DataBindingUtil.inflate<ItemCourtBinding>(
+        val itemCourtBinding = DataBindingUtil.inflate<ItemCourtBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_court,
             parent,
             false
         )
-        return CourtListViewHolder(itemTicketsBinding)
+        return CourtListViewHolder(itemCourtBinding)
     }
 
     override fun onBindViewHolder(holder: CourtListViewHolder, position: Int) {

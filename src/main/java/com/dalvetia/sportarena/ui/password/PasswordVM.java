@@ -59,9 +59,9 @@ public class PasswordVM extends RxViewModel {
                     apiWrapper.changePassword(user.getGoUserID(), old, newPassword).toSingle())
                     //executing request on background thread
                     .subscribeOn(Schedulers.io())
-                    .subscribe(dataState1 -> {
+                    .subscribe(response -> {
                         //if the request is succeed, then setting live data with request result
-                        uiChangePassState.postValue(UIDataState.success(dataState1));
+                        uiChangePassState.postValue(UIDataState.success(response));
                     }, throwable -> {
                         //if something wrong happen, then setting live data with error
                         uiChangePassState.postValue(UIDataState.error(throwable));
@@ -88,9 +88,9 @@ public class PasswordVM extends RxViewModel {
                     apiWrapper.forgotPassword(email).toSingle())
                     //executing request on background thread
                     .subscribeOn(Schedulers.io())
-                    .subscribe(dataState1 -> {
+                    .subscribe(response -> {
                         //if the request is succeed, then setting live data with request result
-                        uiForgetPassState.postValue(UIDataState.success(dataState1));
+                        uiForgetPassState.postValue(UIDataState.success(response));
 
                     }, throwable -> {
                         //if something wrong happen, then setting live data with error

@@ -72,7 +72,7 @@ public class RegisterVM extends RxViewModel {
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        uiState -> uiRegisterState.postValue(UIDataState.success(uiState)),
+                        response -> uiRegisterState.postValue(UIDataState.success(response)),
                         throwable -> uiRegisterState.postValue(UIDataState.error(throwable))
                 );
         // Adding the subscription to compositeDisposable lets it be cancelled together with the
@@ -103,7 +103,7 @@ public class RegisterVM extends RxViewModel {
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        uiState -> uiEditMyAccountState.postValue(UIDataState.success(uiState)),
+                        response -> uiEditMyAccountState.postValue(UIDataState.success(response)),
                         throwable -> uiEditMyAccountState.postValue(UIDataState.error(throwable))
                 );
         compositeDisposable.add(subscription);
@@ -137,7 +137,7 @@ public class RegisterVM extends RxViewModel {
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        uiState -> getUserInfoState.postValue(UIDataState.success(uiState)),
+                        response -> getUserInfoState.postValue(UIDataState.success(response)),
                         throwable -> getUserInfoState.postValue(UIDataState.error(throwable))
                 );
         compositeDisposable.add(subscription);

@@ -17,17 +17,17 @@ import com.dalvetia.sportarena.ui.base.model.PartnerServicePrice
  * ITEM_CLICK to callBack with the row's position and item.
  */
 class ServicePriceListAdapter(var list: ArrayList<PartnerServicePrice>, val callBack: RecyclerCallBack) :
-    RecyclerView.Adapter<ServicePriceListAdapter.BranchListHomeVH>() {
+    RecyclerView.Adapter<ServicePriceListAdapter.ServicePriceListVH>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranchListHomeVH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServicePriceListVH {
         val binding: ItemButtonBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_button, parent, false
             )
-        return BranchListHomeVH(binding)
+        return ServicePriceListVH(binding)
     }
 
-    override fun onBindViewHolder(holder: BranchListHomeVH, position: Int) {
+    override fun onBindViewHolder(holder: ServicePriceListVH, position: Int) {
         val element = list[position]
         holder.binding.btn.text = element.partnerBranchName
         holder.binding.btn.setOnClickListener {
@@ -47,6 +47,6 @@ class ServicePriceListAdapter(var list: ArrayList<PartnerServicePrice>, val call
         notifyDataSetChanged()
     }
 
-    class BranchListHomeVH(val binding: ItemButtonBinding) :
+    class ServicePriceListVH(val binding: ItemButtonBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -40,8 +40,8 @@ class CategoryViewModel @Inject constructor(
     val disposable: Subscription = callable
       .subscribeOn(Schedulers.io())
       .subscribe(
-        { branchList: List<Category> ->
-          getCategoriesState.postValue(UIDataState.success(branchList))
+        { categories: List<Category> ->
+          getCategoriesState.postValue(UIDataState.success(categories))
         },
         { throwable: Throwable? ->
           getCategoriesState.postValue(UIDataState.error(throwable))

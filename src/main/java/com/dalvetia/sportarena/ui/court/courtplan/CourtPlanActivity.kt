@@ -67,8 +67,8 @@ class CourtPlanActivity :BaseActivity() {
     private fun initCourtAdapter() {
         // The callback's third argument is taken as the new selected count; a non-Int value
         // throws.
-        adapter = CourtListAdapter(courtContainer.courtDetailList, true) { type, i, o ->
-            binding.selectedCourtCount = o as Int
+        adapter = CourtListAdapter(courtContainer.courtDetailList, true) { _, _, obj ->
+            binding.selectedCourtCount = obj as Int
         }
         // Starts the adapter from the same count that initView bound.
         adapter.selectedCourtCount = courtContainer.selectedCourtCount

@@ -16,6 +16,6 @@ public abstract class HomeVMsModule {
     @Binds
     @IntoMap
     @ViewModelKey(HomeVM.class)
-    public abstract ViewModel bindHomeVM(HomeVM mainVM);
+    public abstract ViewModel bindHomeVM(HomeVM viewModel);
 
 }

@@ -11,16 +11,16 @@ import com.dalvetia.sportarena.interfaces.RecyclerCallBack
 import com.dalvetia.sportarena.ui.base.model.PartnerService
 import java.util.ArrayList
 
-class ServiceListAdapter(var list: ArrayList<PartnerService>, val callBack: RecyclerCallBack): RecyclerView.Adapter<ServiceListAdapter.BranchListHomeVH>() {
-    class BranchListHomeVH(val binding: ItemServicesHomeBinding): RecyclerView.ViewHolder(binding.root)
+class ServiceListAdapter(var list: ArrayList<PartnerService>, val callBack: RecyclerCallBack): RecyclerView.Adapter<ServiceListAdapter.ServiceListHomeVH>() {
+    class ServiceListHomeVH(val binding: ItemServicesHomeBinding): RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranchListHomeVH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceListHomeVH {
         val binding: ItemServicesHomeBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_services_home, parent, false)
-        return BranchListHomeVH(binding)
+        return ServiceListHomeVH(binding)
     }
 
-    override fun onBindViewHolder(holder: BranchListHomeVH, position: Int) {
+    override fun onBindViewHolder(holder: ServiceListHomeVH, position: Int) {
         val item = list[position]
         holder.binding.service = item
         // The listener keeps the position and item from this bind. setData rebinds every row, so

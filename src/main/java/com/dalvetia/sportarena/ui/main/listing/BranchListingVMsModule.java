@@ -16,6 +16,6 @@ public abstract class BranchListingVMsModule {
     @Binds
     @IntoMap
     @ViewModelKey(BranchListingVM.class)
-    public abstract ViewModel bindBranchListingVM(BranchListingVM mainVM);
+    public abstract ViewModel bindBranchListingVM(BranchListingVM viewModel);
 
 }
