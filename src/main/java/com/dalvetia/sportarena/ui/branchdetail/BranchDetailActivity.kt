@@ -170,7 +170,7 @@ class BranchDetailActivity : BaseActivity() {
             // This writes the category from the launching intent onto the loaded branch, and it
             // becomes null if that extra is missing.
             it.sportCategoryId = intent.getStringExtra(ARGS_CAT_ID)
-            SearchActivity.Companion.start(this@BranchDetailActivity, it, isEditBooking = false, BookingHistory())
+            SearchActivity.start(this@BranchDetailActivity, it, isEditBooking = false, BookingHistory())
         }
     }
 

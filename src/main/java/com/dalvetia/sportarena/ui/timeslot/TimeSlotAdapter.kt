@@ -20,7 +20,7 @@ class TimeSlotAdapter(
      * -1 means no slot is selected; setData resets to it and getSelectedItem indexes the list with
      * it directly.
      */
-    var selectedItemPosition: Int = -1
+    var selectedItemPosition: Int = RecyclerView.NO_POSITION
     class TimeSlotViewHolder(var binding: ItemTimeSlotBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeSlotViewHolder {
@@ -40,7 +40,7 @@ class TimeSlotAdapter(
             }
             // Clear and redraw the previous selection first, so at most one slot is marked
             // selected.
-            if(selectedItemPosition != -1){
+            if(selectedItemPosition != RecyclerView.NO_POSITION){
                 list[selectedItemPosition].isSelected = false
                 notifyItemChanged(selectedItemPosition)
             }
@@ -71,7 +71,7 @@ class TimeSlotAdapter(
     fun setData(list: List<TimeSlot>) {
         // Reset before swapping the list so an index into the old data is never used against the
         // new one.
-        selectedItemPosition = -1
+        selectedItemPosition = RecyclerView.NO_POSITION
         this.list = list
         notifyDataSetChanged()
     }

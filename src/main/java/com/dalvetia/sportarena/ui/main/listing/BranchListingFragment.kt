@@ -102,7 +102,7 @@ class BranchListingFragment : BaseFragment() {
         branch.sportCategoryId = sportCategoryId
         when(eventType) {
             RecyclerEventType.ITEM_CLICK -> SearchActivity.start(binding.root.context, branch, false, BookingHistory())
-            RecyclerEventType.MORE_INFO -> BranchDetailActivity.start(binding.root.context, branch.getPartnerBranchId(), sportCategoryId, false)
+            RecyclerEventType.MORE_INFO -> BranchDetailActivity.start(binding.root.context, branch.partnerBranchId, sportCategoryId, false)
             else -> {}
         }
         // The id is cleared after each event, so it applies to one click only; later clicks send
