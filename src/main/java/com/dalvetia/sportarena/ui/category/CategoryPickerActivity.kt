@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalvetia.sportarena.R
 import com.dalvetia.sportarena.common.android.arch.NonNullObserver
 import com.dalvetia.sportarena.common.android.arch.resource.UIDataState
+import com.dalvetia.sportarena.constants.Constants
 import com.dalvetia.sportarena.dagger.viewmodel.ViewModelProviderFactory
 import com.dalvetia.sportarena.databinding.ActivityCategoryPickerBinding
 import com.dalvetia.sportarena.ui.base.BaseActivity
@@ -140,7 +141,7 @@ class CategoryPickerActivity : BaseActivity() {
         val intent = Intent()
 
         data?.let {
-            intent.putExtra("SELECTED_CATEGORY", it)
+            intent.putExtra(Constants.SELECTED_CATEGORY, it)
         }
 
         setResult(resultCode, intent)

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalvetia.sportarena.R
+import com.dalvetia.sportarena.constants.Constants
 import com.dalvetia.sportarena.databinding.ActivityCountryCodeBinding
 import com.dalvetia.sportarena.interfaces.RecyclerCallBack
 import com.dalvetia.sportarena.ui.base.BaseActivity
@@ -96,7 +97,7 @@ class CountryCodeActivity : BaseActivity() {
 
   private fun setResultAndFinish(resultCode: Int, dialCode: String) {
     val returnIntent = Intent()
-    returnIntent.putExtra("DIAL_CODE", dialCode)
+    returnIntent.putExtra(Constants.DIAL_CODE, dialCode)
     setResult(resultCode, returnIntent)
     finish()
   }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalvetia.sportarena.R;
 import com.dalvetia.sportarena.app.SportsArenaApp;
 import com.dalvetia.sportarena.common.android.arch.resource.UIDataState;
+import com.dalvetia.sportarena.constants.Constants;
 import com.dalvetia.sportarena.constants.RequestCodes;
 import com.dalvetia.sportarena.constants.ResultCodes;
 import com.dalvetia.sportarena.dagger.user.User;
@@ -247,8 +248,8 @@ public class RegisterActivity extends BaseActivity {
         // is present. Any other result leaves it unchanged.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == RequestCodes.REQUEST_CODE_COUNTRY_CODE && data != null) {
-                if (data.hasExtra("DIAL_CODE")) {
-                    binding.tvCountryCode.setText(data.getStringExtra("DIAL_CODE"));
+                if (data.hasExtra(Constants.DIAL_CODE)) {
+                    binding.tvCountryCode.setText(data.getStringExtra(Constants.DIAL_CODE));
                 }
             }
         }

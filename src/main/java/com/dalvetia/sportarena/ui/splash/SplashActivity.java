@@ -6,6 +6,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalvetia.sportarena.R;
+import com.dalvetia.sportarena.constants.Constants;
 import com.dalvetia.sportarena.databases.SharedPref;
 import com.dalvetia.sportarena.ui.login.LogInActivity;
 import com.dalvetia.sportarena.ui.main.MainActivity;
@@ -36,7 +37,7 @@ public class SplashActivity extends AppCompatActivity {
         // A missing login flag counts as logged out, so the first launch always goes to the login
         // screen.
         if (SharedPref.getInstance(this)
-                .getSpBoolean("SP_IS_USER_LOGGED_IN", false)) {
+                .getSpBoolean(Constants.SP_IS_LOGGED_IN, false)) {
             MainActivity.start(this);
         } else {
             LogInActivity.start(this);
