@@ -82,19 +82,19 @@ class BranchDetailActivity : BaseActivity() {
         })
     }
 
-    private fun getBranchDetailStateUpdate(it: UIDataState<Branch>) {
+    private fun getBranchDetailStateUpdate(state: UIDataState<Branch>) {
         // Every state update either shows or hides the progress dialog, so it never stays up after
         // a result.
-        if (it.isLoading) {
+        if (state.isLoading) {
             showProgressDialog(this)
         } else hideProgressDialog()
 
         // Assumes an error state always carries an error.
-        if (it.isError) toast.setTextAndShow(text = it.error!!.message)
+        if (state.isError) toast.setTextAndShow(text = state.error!!.message)
 
-        else if (it.isSuccessful) {
+        else if (state.isSuccessful) {
             // A successful state with null data leaves the screen unchanged.
-            it.data?.let { branch ->
+            state.data?.let { branch ->
                 binding.branch = branch
                 initFacilitiesAdapter(branch)
                 val branchListingHelper =

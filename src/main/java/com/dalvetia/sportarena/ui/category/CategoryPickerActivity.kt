@@ -106,23 +106,23 @@ class CategoryPickerActivity : BaseActivity() {
         })
     }
 
-    private fun getCategoriesStateUpdate(it: UIDataState<List<Category>>) {
-        if (it.isLoading) {
+    private fun getCategoriesStateUpdate(state: UIDataState<List<Category>>) {
+        if (state.isLoading) {
             // The progress dialog follows the loading flag, and any other state hides it.
             showProgressDialog(this)
         } else {
             hideProgressDialog()
         }
 
-        if (it.isError) {
+        if (state.isError) {
             // error is expected to be non-null whenever isError is set. Stops here so an error
             // state never updates the list.
-            toast.setTextAndShow(it.error!!.message)
+            toast.setTextAndShow(state.error!!.message)
             return
         }
 
-        if (it.isSuccessful) {
-            it.data?.let { adapter.setData(it) }
+        if (state.isSuccessful) {
+            state.data?.let { adapter.setData(it) }
         }
     }
 

@@ -110,17 +110,17 @@ class BranchListingFragment : BaseFragment() {
         sportCategoryId = ""
     }
 
-    private fun getBranchListStateUpdate(it: UIDataState<List<Branch>>) {
-        if (it.isLoading) {
+    private fun getBranchListStateUpdate(state: UIDataState<List<Branch>>) {
+        if (state.isLoading) {
             // The spinner shows only while the first page loads, so paging further down doesn't
             // look like a full refresh.
             if (viewModel.pagination.isFirstPage()) binding.swipeRefresh.isRefreshing = true
         } else binding.swipeRefresh.isRefreshing = false
 
         // An error state must carry a non-null error.
-        if (it.isError) toast.setTextAndShow(it.error!!.message)
-        else if (it.isSuccessful) {
-            val items = it.data
+        if (state.isError) toast.setTextAndShow(state.error!!.message)
+        else if (state.isSuccessful) {
+            val items = state.data
             // The first page replaces the list, for example after a pull-to-refresh; later pages
             // are appended.
             if (viewModel.pagination.isFirstPage()) adapter.setData(items)
