@@ -165,7 +165,7 @@ public class TctViewPagerProgressAdapter extends ViewPagerProgressAdapter<TctVie
             if (obj == null || getClass() != obj.getClass()) return false;
             UIProgress that = (UIProgress) obj;
             // Equal only when both the position and the selected flag match.
-            return (positionalId != that.positionalId) || (isSelected() != that.isSelected()) ? false : true;
+            return positionalId == that.positionalId && isSelected() == that.isSelected();
         }
     }
     //</editor-fold>
