@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import com.dalvetia.sportarena.BuildConfig;
 import com.dalvetia.sportarena.R;
 import com.dalvetia.sportarena.databinding.ActivityMainBinding;
 import com.dalvetia.sportarena.enums.RequestLocationType;
@@ -219,7 +220,7 @@ public class MainActivity extends BaseActivity {
                         new DialogUtils(this).showSingleBtnDialog("", "Location permission was denied, please authorize it in Settings.", "Settings", (button, bundle) -> {
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            Uri uri = Uri.fromParts("package", "com.dalvetia.sweatplus", null);
+                            Uri uri = Uri.fromParts("package", BuildConfig.APPLICATION_ID, null);
                             intent.setData(uri);
                             // The settings screen opens in its own task, outside this activity's
                             // back stack.

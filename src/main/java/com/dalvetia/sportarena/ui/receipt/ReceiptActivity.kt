@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.tbruyelle.rxpermissions.RxPermissions
+import com.dalvetia.sportarena.BuildConfig
 import com.dalvetia.sportarena.R
 import com.dalvetia.sportarena.common.android.arch.NonNullObserver
 import com.dalvetia.sportarena.common.android.arch.resource.UIDataState
@@ -176,7 +177,7 @@ class ReceiptActivity : BaseActivity() {
                         // Open the app's system settings page so the user can grant the permission
                         Intent().apply {
                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                            data = Uri.fromParts("package", "com.dalvetia.sweatplus", null)
+                            data = Uri.fromParts("package", BuildConfig.APPLICATION_ID, null)
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             startActivity(this)
                         }

@@ -14,6 +14,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.tbruyelle.rxpermissions.RxPermissions
+import com.dalvetia.sportarena.BuildConfig
 import com.dalvetia.sportarena.R
 import com.dalvetia.sportarena.common.android.arch.NonNullObserver
 import com.dalvetia.sportarena.common.android.arch.resource.UIDataState
@@ -277,7 +278,7 @@ class BookingHistoryDetailActivity : BaseActivity() {
                                 // the app, so the user is sent to the app details screen in
                                 // Settings to grant it there.
                                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                val uri = Uri.fromParts("package", "com.dalvetia.sweatplus", null)
+                                val uri = Uri.fromParts("package", BuildConfig.APPLICATION_ID, null)
                                 intent.data = uri
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 startActivity(intent)
