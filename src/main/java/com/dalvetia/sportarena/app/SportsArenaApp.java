@@ -1,6 +1,7 @@
 package com.dalvetia.sportarena.app;
 
 import com.google.gson.JsonElement;
+import com.dalvetia.sportarena.constants.Constants;
 import com.dalvetia.sportarena.dagger.app.DaggerAppComponent;
 import com.dalvetia.sportarena.dagger.user.User;
 import com.dalvetia.sportarena.databases.SharedPref;
@@ -42,9 +43,9 @@ public class SportsArenaApp extends DaggerApplication {
    * in-memory user keeps its old fields. A null merge throws when unboxed.
    */
   public void loginUser(JsonElement data, Boolean merge) {
-    SharedPref.getInstance(this).setSpBoolean("SP_IS_USER_LOGGED_IN", true);
+    SharedPref.getInstance(this).setSpBoolean(Constants.SP_IS_LOGGED_IN, true);
     String jsonUser = data.toString();
-    SharedPref.getInstance(this).setSpString("SP_USER", jsonUser);
+    SharedPref.getInstance(this).setSpString(Constants.SP_USER, jsonUser);
     User user = JsonUtil.parseObject(data, User.class);
     if (user != null) {
       // A merge keeps the current user's fields the data leaves null; any other login clears it.
@@ -56,8 +57,8 @@ public class SportsArenaApp extends DaggerApplication {
   }
 
   public void logoutUser() {
-    SharedPref.getInstance(this).setSpBoolean("SP_IS_USER_LOGGED_IN", false);
-    SharedPref.getInstance(this).remove("SP_USER");
+    SharedPref.getInstance(this).setSpBoolean(Constants.SP_IS_LOGGED_IN, false);
+    SharedPref.getInstance(this).remove(Constants.SP_USER);
     user.clearUser();
   }
 }

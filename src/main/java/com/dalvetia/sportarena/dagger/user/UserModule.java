@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.dalvetia.sportarena.constants.Constants;
 import com.dalvetia.sportarena.databases.SharedPref;
 import com.dalvetia.sportarena.utils.JsonUtil;
 
@@ -23,7 +24,7 @@ public class UserModule {
     }
 
     private User getUserFromSP(Context context) {
-        String userString = SharedPref.getInstance(context).getSpString("SP_USER");
+        String userString = SharedPref.getInstance(context).getSpString(Constants.SP_USER);
         // A missing or empty SP_USER gives a blank User rather than null, because a null from a
         // provides method fails checkNotNullFromProvides.
         if (TextUtils.isEmpty(userString)) {
