@@ -46,14 +46,13 @@ public class BranchListingHelper {
         if (categoryIcons == null)
             categoryIcons = new ArrayList<>();
 
-        if (categoryIcons.isEmpty()){
-            categoriesHeading.setVisibility(View.GONE);
-            containerIcons.removeAllViews();
-            return;
-        }else categoriesHeading.setVisibility(View.VISIBLE);
-
         // Clearing first lets a repeated call replace the icons instead of appending to them.
         containerIcons.removeAllViews();
+
+        if (categoryIcons.isEmpty()){
+            categoriesHeading.setVisibility(View.GONE);
+            return;
+        }else categoriesHeading.setVisibility(View.VISIBLE);
 
         for (CategoryIcon itemIcon : categoryIcons){
             // With a null parent, the root's XML layout params are not applied, so addView() gives

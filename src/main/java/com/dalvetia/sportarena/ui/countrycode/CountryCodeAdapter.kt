@@ -58,10 +58,7 @@ class CountryCodeAdapter(
   /**
    * One filter for the adapter, so a newer query cancels an older one still waiting.
    */
-  private var filter: Filter? = null
-
-  fun getFilter(): Filter {
-    return filter ?: object : Filter() {
+  private val filter: Filter = object : Filter() {
       override fun performFiltering(charSequence: CharSequence): FilterResults {
         val charString = charSequence.toString()
         // Queries of zero or one character show the full list; "a" shows everything, "ab" matches
@@ -82,8 +79,9 @@ class CountryCodeAdapter(
         filteredList = filterResults.values as List<CountryCode>
         notifyDataSetChanged()
       }
-    }.also { filter = it }
-  }
+    }
+
+  fun getFilter(): Filter = filter
 
   private fun getQueryItems(query: String): List<CountryCode> {
     val resultList: MutableList<CountryCode> = ArrayList()

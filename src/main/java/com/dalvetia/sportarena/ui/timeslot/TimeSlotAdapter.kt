@@ -52,17 +52,11 @@ class TimeSlotAdapter(
             callBack.onEventOccur(RecyclerEventType.ITEM_CLICK, position, timeSlot)
         }
 
-        if (timeSlot.courtAvailable == 0) {
-            // Slots without an available court get a tighter padding
-            val paddingVertical = UtilMethods.convertDpToPx(holder.binding.root.context, 5)
-            val paddingHorizontal = UtilMethods.convertDpToPx(holder.binding.root.context, 4)
-            holder.binding.tvText.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
-        } else {
-            // A recycled row gets the layout's own padding back
-            val paddingVertical = UtilMethods.convertDpToPx(holder.binding.root.context, 6)
-            val paddingHorizontal = UtilMethods.convertDpToPx(holder.binding.root.context, 4)
-            holder.binding.tvText.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
-        }
+        // Slots without an available court get a tighter padding; a recycled row of any other slot
+        // gets the layout's own padding back
+        val paddingVertical = UtilMethods.convertDpToPx(holder.binding.root.context, if (timeSlot.courtAvailable == 0) 5 else 6)
+        val paddingHorizontal = UtilMethods.convertDpToPx(holder.binding.root.context, 4)
+        holder.binding.tvText.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
 
     }
 
